@@ -1,0 +1,73 @@
+package com.ot.hdvideoscreenmirroring.Splash;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import android.widget.RemoteViews;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.ot.hdvideoscreenmirroring.R;
+
+import g0.n_2;
+
+import t9.t_2;
+
+/**
+ * Turns each incoming message that carries a notification payload into a custom-layout
+ * notification that opens the splash screen.
+ */
+public class FirebaseMessageReceiver extends FirebaseMessagingService {
+
+    @Override
+    public void c(t_2 remoteMessage) {
+        // Messages without that payload produce no notification.
+        if (remoteMessage.B() != null) {
+
+            String titleNotification = remoteMessage.B().a;
+            String messageBody = remoteMessage.B().b;
+
+            Intent intent = new Intent(this, ARY_Splash.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+                    intent, PendingIntent.FLAG_ONE_SHOT);
+
+            String channelId = "notification_channel";
+            n_2 notificationBuilder = new n_2(getApplicationContext(), channelId);
+            notificationBuilder.v.icon = R.drawable.ary_logo_512;
+            notificationBuilder.f(16, true);
+            // The first value is the delay before vibrating. Five values of 1000 mean: wait 1 s,
+            // vibrate 1 s, pause 1 s, vibrate 1 s, pause 1 s.
+            notificationBuilder.v.vibrate = new long[]{1000, 1000, 1000, 1000, 1000};
+            notificationBuilder.f(8, true);
+            notificationBuilder.g = pendingIntent;
+
+            int sdkint = Build.VERSION.SDK_INT;
+
+            RemoteViews contentView = new RemoteViews(getApplicationContext().getPackageName(), R.layout.ary_notification);
+            contentView.setTextViewText(R.id.tvTitle, titleNotification);
+            contentView.setTextViewText(R.id.message, messageBody);
+            contentView.setImageViewResource(R.id.icon, R.drawable.ary_logo_512);
+
+            notificationBuilder.v.contentView = contentView;
+
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+
+            // Since android Oreo notification channel is needed.
+            if (sdkint >= 26) {
+                String channelName = "web_app";
+                NotificationChannel channel = new NotificationChannel(channelId,
+                        channelName,
+                        NotificationManager.IMPORTANCE_HIGH);
+                notificationManager.createNotificationChannel(channel);
+            }
+
+            // The fixed id 0 makes each new message replace the previous notification instead of
+            // stacking.
+            notificationManager.notify(0, notificationBuilder.a());
+        }
+    }
+
+}

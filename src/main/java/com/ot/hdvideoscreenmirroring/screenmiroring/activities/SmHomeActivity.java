@@ -1,0 +1,87 @@
+package com.ot.hdvideoscreenmirroring.screenmiroring.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.ot.hdvideoscreenmirroring.R;
+
+import app.ads.AdHelper;
+import app.ads.ExitCallback;
+import j.h_2;
+
+/**
+ * Home screen with two entries, start and guide. Each is reached only through the interstitial
+ * flow.
+ */
+public class SmHomeActivity extends h_2 implements View.OnClickListener {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_sm_home);
+
+        ((ImageView) findViewById(R.id.start)).setOnClickListener(this);
+        ((ImageView) findViewById(R.id.Guide)).setOnClickListener(this);
+        AdHelper.showBanner(this,
+                (FrameLayout) findViewById(R.id.fl_Admob_Banner_Ads_Container),
+                (LinearLayout) findViewById(R.id.llAdmobBannerAds));
+        LinearLayout topLayout = findViewById(R.id.llTop);
+        topLayout.setVisibility(View.GONE);
+        AdHelper.showNativeAdWithFallback(this,
+                (LinearLayout) findViewById(R.id.ll_Admob_Native_Ads_Container),
+                (LinearLayout) findViewById(R.id.llAdmobNativeAds),
+                topLayout, false, true);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back closes the home screen only after the ad flow calls onComplete.
+        AdHelper.showInterstitial(SmHomeActivity.this, new ExitCallback() {
+            @Override
+            public void onComplete() {
+                finish();
+            }
+        });
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        ExitCallback exitcallback;
+        // Each case only builds the callback. The single showInterstitial call below opens the
+        // chosen screen when onComplete runs.
+        switch (view.getId()) {
+            case R.id.start:
+
+                exitcallback = new ExitCallback() {
+                    @Override
+                    public void onComplete() {
+                        startActivity(new Intent(SmHomeActivity.this, SelectYourTvActivity.class));
+                    }
+                };
+                break;
+            case R.id.Guide:
+
+                exitcallback = new ExitCallback() {
+                    @Override
+                    public void onComplete() {
+                        startActivity(new Intent(SmHomeActivity.this, ScreenMirroringGuideActivity.class));
+                    }
+                };
+                break;
+
+            // Clicks on other ids return before any ad is requested.
+            default:
+                return;
+        }
+        AdHelper.showInterstitial(SmHomeActivity.this, exitcallback);
+    }
+
+
+}

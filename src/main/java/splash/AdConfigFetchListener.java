@@ -1,0 +1,71 @@
+package splash;
+
+import com.ot.hdvideoscreenmirroring.R;
+import com.ot.hdvideoscreenmirroring.Splash.ARY_Splash;
+
+import ka.f_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import t6.i_2;
+
+import utils.PrefsHelper;
+
+public class AdConfigFetchListener implements t6.d_2<Boolean> {
+
+    public final ARY_Splash activity;
+    public final ja.c_2 securityChecker;
+
+    public AdConfigFetchListener(ARY_Splash activity, ja.c_2 remoteConfig) {
+        this.activity = activity;
+        this.securityChecker = remoteConfig;
+    }
+
+    @Override
+    public void r(i_2<Boolean> task) {
+        // On a failed task no config is read, but the ad load below still runs.
+        if (task.p()) {
+            String str = activity.getResources().getString(R.string.configkey);
+            // Activated value first, then the default, else an empty string.
+            f_2 handler = securityChecker.g;
+            String value = f_2.d(handler.c, str);
+            if (value != null) {
+                handler.a(str, f_2.b(handler.c));
+            } else {
+                value = f_2.d(handler.d, str);
+                if (value == null) {
+                    // The formatted message is discarded; only the empty fallback takes effect.
+                    String.format("No value of type '%s' exists for parameter key '%s'.", "String", str);
+                    value = "";
+                }
+            }
+            activity.pendingTag = value;
+            try {
+                JSONObject config = new JSONObject(activity.pendingTag);
+                // A missing key throws partway through, so values written before it stay updated
+                // and the rest keep their old values.
+                if (config.getBoolean("APP_STATUS")) {
+                    PrefsHelper.putInt(activity, "AM_Time", config.getInt("AM_Time"));
+                    PrefsHelper.putString(activity, "AM_Banner", config.getString("AM_Banner"));
+                    PrefsHelper.putString(activity, "AM_Native", config.getString("AM_Native"));
+                    PrefsHelper.putString(activity, "AM_Interstitial", config.getString("AM_Interstitial"));
+                    PrefsHelper.putString(activity, "AM_Open", config.getString("AM_Open"));
+                    PrefsHelper.putString(activity, "AM_Rewarded", config.getString("AM_Rewarded"));
+                } else {
+                    PrefsHelper.putInt(activity, "AM_Time", 0);
+                    PrefsHelper.putString(activity, "AM_Banner", null);
+                    PrefsHelper.putString(activity, "AM_Native", null);
+                    PrefsHelper.putString(activity, "AM_Interstitial", null);
+                    PrefsHelper.putString(activity, "AM_Open", null);
+                    PrefsHelper.putString(activity, "AM_Rewarded", null);
+                }
+            } catch (JSONException e) {
+                // A malformed config leaves the stored values unchanged.
+            }
+        }
+        // Runs whether or not the fetch succeeded, after any preferences are written.
+        activity.loadAppOpenAd();
+    }
+
+}
