@@ -26,6 +26,7 @@ public class AppOpenAdCallback extends j_2 {
     public void a() {
         AppOpenManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
+        AppOpenManager.loadAd(activity);
         AppOpenManager.canShowAd = false;
         // AM_Time is in milliseconds, e.g. 30000 blocks showing for 30 seconds.
         new CountDownTimer(PrefsHelper.getInt(activity, "AM_Time").intValue(), 1000L) {
@@ -36,7 +37,6 @@ public class AppOpenAdCallback extends j_2 {
                 AppOpenManager.canShowAd = true;
             }
         }.start();
-        AppOpenManager.loadAd(activity);
     }
 
     @Override
