@@ -14,7 +14,7 @@ public final class SplashButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        x7.b_2 manager = splash.appUpdateManager;
+        x7.b_2 manager = splash.updateManager;
         // Clicks do nothing until the update manager has been assigned.
         if (manager != null) {
             manager.b();

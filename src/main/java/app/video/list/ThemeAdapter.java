@@ -77,7 +77,7 @@ public class ThemeAdapter extends RecyclerView.Adapter {
             this.thumbnail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int e = ThemeViewHolder.this.e();
+                    int e = ThemeViewHolder.this.getAdapterPosition();
                     // The listener must be a ThemeListActivity; any other implementation throws
                     // ClassCastException here.
                     ThemeListActivity themeListActivity = (ThemeListActivity) ThemeAdapter.this.listener;
@@ -86,7 +86,7 @@ public class ThemeAdapter extends RecyclerView.Adapter {
                     // no saved value the default 0 marks the first theme.
                     PreferenceManager.getDefaultSharedPreferences(themeListActivity).edit().putInt("isBackground", e).apply();
                     ThemeAdapter themeAdapter = themeListActivity.themeAdapter;
-                    themeAdapter.a_5.b();
+                    themeAdapter.notifyDataSetChanged();
                     themeListActivity.finish();
                 }
             });

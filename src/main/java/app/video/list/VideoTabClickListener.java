@@ -3,7 +3,8 @@ package app.video.list;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ot.hdvideoscreenmirroring.R;
 import com.ot.hdvideoscreenmirroring.videoprojector.Activity.MainActivity;
@@ -31,33 +32,33 @@ public class VideoTabClickListener implements View.OnClickListener {
             // The host must be a MainActivity, or this cast throws ClassCastException.
             MainActivity activity = (MainActivity) videoListAdapter.host;
             // Shows both video panes and the playback area, and hides both lists.
-            activity.firstVideoLayout.setVisibility(0);
-            activity.secondVideoLayout.setVisibility(0);
-            activity.firstListLayout.setVisibility(8);
-            activity.secondListLayout.setVisibility(8);
-            activity.playbackLayout.setVisibility(0);
+            activity.videoLayout1.setVisibility(0);
+            activity.videoLayout2.setVisibility(0);
+            activity.mainLayout.setVisibility(8);
+            activity.controlLayout.setVisibility(8);
+            activity.lightImage.setVisibility(0);
             // Every click builds new controllers, replacing any earlier pair on the activity.
-            activity.firstScreen = new ScreenController();
-            activity.secondScreen = new ScreenController();
+            activity.screenController = new ScreenController();
+            activity.thumbnailController = new ScreenController();
             Bundle firstArguments = new Bundle();
             // Type 0 and type 1 tell the two screens apart; both get the same path.
             firstArguments.putInt("type", 0);
             // The position indexes the activity's videoPaths, not this adapter's paths, so the two
             // lists must line up.
             firstArguments.putString("path", activity.videoPaths.get(position));
-            activity.firstScreen.e0(firstArguments);
+            activity.screenController.setArguments(firstArguments);
             Bundle secondArguments = new Bundle();
             secondArguments.putInt("type", 1);
             secondArguments.putString("path", activity.videoPaths.get(position));
-            activity.secondScreen.e0(secondArguments);
-            r_2 firstManager = activity.w();
-            androidx.fragment.app.a_2 firstTransaction = new androidx.fragment.app.a_2(firstManager);
-            firstTransaction.d(R.id.liner_video_1, activity.firstScreen);
-            firstTransaction.f();
-            r_2 secondManager = activity.w();
-            androidx.fragment.app.a_2 secondTransaction = new androidx.fragment.app.a_2(secondManager);
-            secondTransaction.d(R.id.liner_video_2, activity.secondScreen);
-            secondTransaction.f();
+            activity.thumbnailController.setArguments(secondArguments);
+            FragmentManager firstManager = activity.getSupportFragmentManager();
+            FragmentTransaction firstTransaction = firstManager.beginTransaction();
+            firstTransaction.replace(R.id.liner_video_1, activity.screenController);
+            firstTransaction.commit();
+            FragmentManager secondManager = activity.getSupportFragmentManager();
+            FragmentTransaction secondTransaction = secondManager.beginTransaction();
+            secondTransaction.replace(R.id.liner_video_2, activity.thumbnailController);
+            secondTransaction.commit();
         }
     }
 }

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import adconfig.AdConfig;
+import config.AdConfig;
 
 import ads.AdRequest;
 import ads.LoadAdError;
@@ -72,8 +72,8 @@ public class ARY_Splash extends BaseActivity {
     }
 
     public void loadAppOpenAd() {
-        if (AdHelper.isNetworkAvailable(this) && AdConfig.getAdId(this, "AM_Open")!= null) {
-            AppOpenAd.AppOpenAdLoadCallback callback = new AppOpenAd.AppOpenAdLoadCallback() {
+        if (AdHelper.isNetworkAvailable(this) && AdConfig.getString(this, "AM_Open")!= null) {
+            AppOpenAd.AppOpenAdLoadCallback callback = new Owner() {
                 @Override
                 public void onAdLoaded(Object mediationAd) {
                     AppOpenAd ad = (AppOpenAd) mediationAd;
@@ -89,7 +89,7 @@ public class ARY_Splash extends BaseActivity {
             };
             AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
             AdRequest request = new AdRequest(adRequestBuilder);
-            AppOpenAd.load(activity, AdConfig.getAdId(activity, "AM_Open"),
+            AppOpenAd.load(activity, AdConfig.getString(activity, "AM_Open"),
                     request, 1, callback);
         } else {
             // Without a network or an ad id, the ad is only preloaded and the main screen opens
@@ -137,5 +137,12 @@ public class ARY_Splash extends BaseActivity {
         // Any pause, including leaving the app, finishes every activity in this task.
         finishAffinity();
         super.onPause();
+    }
+
+    /** A load callback that knows its splash. */
+    public abstract class Owner extends AppOpenAd.AppOpenAdLoadCallback {
+        public ARY_Splash getSplash() {
+            return ARY_Splash.this;
+        }
     }
 }

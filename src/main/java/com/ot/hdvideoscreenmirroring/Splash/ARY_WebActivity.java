@@ -11,13 +11,13 @@ import android.widget.ProgressBar;
 
 import com.ot.hdvideoscreenmirroring.R;
 
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen screen that loads one fixed web page with JavaScript on and hides the progress bar
  * once a page finishes loading.
  */
-public class ARY_WebActivity extends h_2 {
+public class ARY_WebActivity extends AppCompatActivity {
 
     public ProgressBar bar;
     public WebView webView;
@@ -47,7 +47,7 @@ public class ARY_WebActivity extends h_2 {
     @Override
     public void onBackPressed() {
         // Default back handling through the base activity's dispatcher
-        q.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     //Create Class for WebViewClient.

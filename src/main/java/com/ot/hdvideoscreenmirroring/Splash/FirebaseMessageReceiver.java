@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.ot.hdvideoscreenmirroring.R;
 
-import g0.n_2;
+import androidx.core.app.NotificationCompat;
 
 import t9.t_2;
 
@@ -35,14 +35,14 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
                     intent, PendingIntent.FLAG_ONE_SHOT);
 
             String channelId = "notification_channel";
-            n_2 notificationBuilder = new n_2(getApplicationContext(), channelId);
-            notificationBuilder.v.icon = R.drawable.ary_logo_512;
-            notificationBuilder.f(16, true);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), channelId);
+            notificationBuilder.setSmallIcon(R.drawable.ary_logo_512);
+            notificationBuilder.setAutoCancel(true);
             // The first value is the delay before vibrating. Five values of 1000 mean: wait 1 s,
             // vibrate 1 s, pause 1 s, vibrate 1 s, pause 1 s.
-            notificationBuilder.v.vibrate = new long[]{1000, 1000, 1000, 1000, 1000};
-            notificationBuilder.f(8, true);
-            notificationBuilder.g = pendingIntent;
+            notificationBuilder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
+            notificationBuilder.setOnlyAlertOnce(true);
+            notificationBuilder.setContentIntent(pendingIntent);
 
             int sdkint = Build.VERSION.SDK_INT;
 
@@ -51,7 +51,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
             contentView.setTextViewText(R.id.message, messageBody);
             contentView.setImageViewResource(R.id.icon, R.drawable.ary_logo_512);
 
-            notificationBuilder.v.contentView = contentView;
+            notificationBuilder.setContent(contentView);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
@@ -66,7 +66,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
 
             // The fixed id 0 makes each new message replace the previous notification instead of
             // stacking.
-            notificationManager.notify(0, notificationBuilder.a());
+            notificationManager.notify(0, notificationBuilder.build());
         }
     }
 

@@ -23,7 +23,7 @@ public class SplashAdCallback extends j_2 {
     public void a() {
         // Called when fullscreen content is dismissed.
         // Go to the next activity.
-        owner.getSplash().goToNext();
+        owner.getSplash().goToMainSplash();
         // An app-open ad is requested only after a dismissal, not after a failed show.
         AppOpenManager.loadAd(owner.getSplash().activity);
     }
@@ -31,6 +31,6 @@ public class SplashAdCallback extends j_2 {
     @Override
     public void b(x4.a_2 adError) {
         // Called when fullscreen content failed to show.
-        owner.getSplash().goToNext();
+        owner.getSplash().goToMainSplash();
     }
 }

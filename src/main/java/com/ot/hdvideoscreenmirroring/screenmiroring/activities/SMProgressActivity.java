@@ -15,13 +15,13 @@ import com.ot.hdvideoscreenmirroring.R;
 
 import app.ads.AdHelper;
 import app.ads.ExitCallback;
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Timed progress from 0 to 100. The four step icons are ticked at 25, 50, 75 and 100, and the next
  * button appears at 100.
  */
-public class SMProgressActivity extends h_2 implements View.OnClickListener {
+public class SMProgressActivity extends AppCompatActivity implements View.OnClickListener {
 
     public NumberProgressBar progressBar;
     public ImageView stepImage1, stepImage2, stepImage3, stepImage4;

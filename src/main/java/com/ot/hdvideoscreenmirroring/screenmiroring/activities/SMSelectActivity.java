@@ -12,13 +12,13 @@ import com.ot.hdvideoscreenmirroring.R;
 
 import app.ads.AdHelper;
 import app.ads.ExitCallback;
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lets the user pick auto or manual by swapping button images, then continue to the progress
  * screen.
  */
-public class SMSelectActivity extends h_2 implements View.OnClickListener {
+public class SMSelectActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView autoImage, manualImage;
 

@@ -14,7 +14,7 @@ import com.ot.hdvideoscreenmirroring.R;
 import adapter.TvSelectAdapter;
 import app.ads.AdHelper;
 import app.ads.ExitCallback;
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import listener.TvItemListener;
 import model.TvItem;
 
@@ -24,7 +24,7 @@ import java.util.Arrays;
 /**
  * Lists the TV names from the TVName string array, one item per entry in resource order.
  */
-public class SelectYourTvActivity extends h_2 implements TvItemListener, View.OnClickListener {
+public class SelectYourTvActivity extends AppCompatActivity implements TvItemListener, View.OnClickListener {
 
     public TvItemListener tvSelectListener;
     public ArrayList<TvItem> tvItems;
@@ -55,7 +55,7 @@ public class SelectYourTvActivity extends h_2 implements TvItemListener, View.On
         }
         int tvItemsSize = tvItems.size();
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         tvRecyclerView.setLayoutManager(linearLayoutManager);
 
         TvSelectAdapter tvSelectListRecyclerAdapter = new TvSelectAdapter(SelectYourTvActivity.this, tvItems, tvSelectListener);

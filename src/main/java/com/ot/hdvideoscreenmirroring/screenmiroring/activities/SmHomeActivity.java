@@ -12,13 +12,13 @@ import com.ot.hdvideoscreenmirroring.R;
 
 import app.ads.AdHelper;
 import app.ads.ExitCallback;
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Home screen with two entries, start and guide. Each is reached only through the interstitial
  * flow.
  */
-public class SmHomeActivity extends h_2 implements View.OnClickListener {
+public class SmHomeActivity extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

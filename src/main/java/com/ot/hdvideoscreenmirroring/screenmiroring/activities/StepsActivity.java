@@ -13,12 +13,12 @@ import com.ot.hdvideoscreenmirroring.R;
 
 import app.ads.AdHelper;
 import app.ads.ExitCallback;
-import j.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Last guide step: shows a native ad and opens the system cast settings when start is tapped.
  */
-public class StepsActivity extends h_2 implements View.OnClickListener {
+public class StepsActivity extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -27,7 +27,7 @@ import app.ads.ExitCallback;
 import app.video.list.VideoListAdapter;
 import base.BaseActivity;
 import media.VideoQueryHelper;
-import player.ScreenController;
+import app.video.player.ScreenController;
 
 import java.util.ArrayList;
 
@@ -75,11 +75,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 System.out.println("Scrolled Downwards");
                 // Adds 50 in the direction of travel, so dy 12 is sent as 62. dx is sent
                 // unchanged.
-                MainActivity.this.imageRecycler.g0(dx, (int) (Math.ceil((double) dy) + 50.0d));
+                MainActivity.this.imageRecycler.scrollBy(dx, (int) (Math.ceil((double) dy) + 50.0d));
             } else if (dy < 0) {
                 System.out.println("Scrolled Upwards");
                 // The mirror case: dy -12 is sent as -62. When dy is 0, nothing is sent.
-                MainActivity.this.imageRecycler.g0(dx, (int) (Math.floor((double) dy) - 50.0d));
+                MainActivity.this.imageRecycler.scrollBy(dx, (int) (Math.floor((double) dy) - 50.0d));
             } else {
                 System.out.println("No Vertical Scrolled");
             }
@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         this.lightAnimation = (AnimationDrawable) this.lightImage.getBackground();
         this.imageLayoutManager = new GridLayoutManager(this, 1, 1, false);
         this.thumbnailLayoutManager = new GridLayoutManager(this, 1, 1, false);
-        this.thumbnailRecycler.h(new ScrollListener());
+        this.thumbnailRecycler.addOnScrollListener(new ScrollListener());
         // Returning true eats every touch, so imageRecycler only moves through the
         // thumbnailRecycler listeners.
         this.imageRecycler.setOnTouchListener(new View.OnTouchListener() {
@@ -250,10 +250,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // Runs on every layout pass of thumbnailRecycler, not once.
         this.thumbnailRecycler.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
-                if (MainActivity.this.thumbnailLayoutManager.U0() == 0) {
-                    MainActivity.this.imageRecycler.e0(MainActivity.this.thumbnailLayoutManager.U0());
+                if (MainActivity.this.thumbnailLayoutManager.findFirstVisibleItemPosition() == 0) {
+                    MainActivity.this.imageRecycler.scrollToPosition(MainActivity.this.thumbnailLayoutManager.findFirstVisibleItemPosition());
                 } else {
-                    MainActivity.this.imageRecycler.e0(MainActivity.this.thumbnailLayoutManager.W0());
+                    MainActivity.this.imageRecycler.scrollToPosition(MainActivity.this.thumbnailLayoutManager.findLastVisibleItemPosition());
                 }
             }
         });

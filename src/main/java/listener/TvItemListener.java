@@ -1,0 +1,5 @@
+package listener;
+
+/** Marks the host of the TV list; it declares no methods. */
+public interface TvItemListener {
+}

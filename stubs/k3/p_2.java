@@ -1,0 +1,5 @@
+// Stand-in for Glide's fit-centre transformation.
+package k3;
+
+public class p_2 {
+}

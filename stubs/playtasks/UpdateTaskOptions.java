@@ -1,0 +1,12 @@
+// Stand-in for Play core's task executors: the main thread one.
+package playtasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public class UpdateTaskOptions {
+
+    public static final Executor executor = r -> new Handler(Looper.getMainLooper()).post(r);
+}
