@@ -1,0 +1,7 @@
+// Stand-in for the mobile-ads SDK's ad overlay.
+package app.mediation;
+
+public interface AdOverlay {
+
+    void close();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads SDK's queued message.
+package app.mediation;
+
+public class QueueMessage {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the mobile-ads SDK's UI-thread utilities: the main-thread handler.
+package com.google.android.gms.ads.internal.util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class g_2 {
+
+    public static final Handler i = new Handler(Looper.getMainLooper());
+}
