@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads SDK's ad event source.
+package app.mediation;
+
+public interface AdEventSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads SDK's ad manager state.
+package app.mediation;
+
+public class AdManagerState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the mobile-ads SDK's event consumer interface.
+package app.mediation;
+
+public interface EventConsumer {
+    void accept(Object event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media extractor's extractor output.
+package app.mediation;
+
+public interface OutputSink {
+}

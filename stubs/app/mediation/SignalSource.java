@@ -1,0 +1,6 @@
+// Stand-in for the mobile-ads SDK's signal source: fetches one signal.
+package app.mediation;
+
+public interface SignalSource {
+    PendingResult fetch();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the image-loading library's encoding options.
+package encoding;
+
+public class EncodeOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the SDK's dependency-injection instance provider.
+package inject;
+
+public interface InstanceProvider {
+    Object provide();
+}

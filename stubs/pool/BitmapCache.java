@@ -1,0 +1,5 @@
+// Stand-in for the image-loading library's bitmap pool.
+package pool;
+
+public interface BitmapCache {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the image-loading library's resource holder.
+package resource;
+
+public interface Holder<T> {
+    T get();
+}
