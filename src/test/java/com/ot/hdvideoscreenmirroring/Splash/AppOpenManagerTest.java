@@ -33,7 +33,7 @@ public class AppOpenManagerTest {
     static void restart(ActivityController<Activity> controller) {
         controller.pause().stop();
         idleFor(1);
-        controller.start();
+        controller.restart().resume();
     }
 
     @Test
