@@ -13,7 +13,7 @@ import com.ot.hdvideoscreenmirroring.videoprojector.Activity.MainActivity;
 /**
  * One projector screen: plays the video at its "path" argument in a VideoView, player. The type 0
  * screen (MainActivity's screenController) starts and pauses through MainActivity, so the light
- * runs while it plays; a tap toggles it. The type 1 screen plays muted.
+ * runs while it plays; a tap toggles it.
  */
 public class ScreenController extends Fragment {
     public VideoView player;
@@ -35,7 +35,6 @@ public class ScreenController extends Fragment {
             player.setOnCompletionListener(mp -> activity.pauseAnimation());
             activity.resumeAnimation();
         } else {
-            player.setOnPreparedListener(mp -> mp.setVolume(0f, 0f));
             player.start();
         }
         return player;
