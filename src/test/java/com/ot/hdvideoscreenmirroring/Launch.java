@@ -60,9 +60,11 @@ public class Launch {
         if (!view.isShown()) {
             return;
         }
-        if (view.getId() != View.NO_ID && view.getId() > 0x7f000000) {
-            String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : String.valueOf(view.getContentDescription());
-            System.out.println(indent + view.getResources().getResourceEntryName(view.getId()) + " " + view.getClass().getSimpleName() + " " + text);
+        boolean named = view.getId() != View.NO_ID && view.getId() > 0x7f000000;
+        String text = view instanceof TextView ? String.valueOf(((TextView) view).getText()) : String.valueOf(view.getContentDescription());
+        if (named || (view instanceof TextView && text.length() > 0)) {
+            String id = named ? view.getResources().getResourceEntryName(view.getId()) : "-";
+            System.out.println(indent + id + " " + view.getClass().getSimpleName() + " " + text);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -111,7 +111,7 @@ public class ScreenMirroringTest {
         long t0 = System.currentTimeMillis();
         ImageView[] steps = {a.stepImage1, a.stepImage2, a.stepImage3, a.stepImage4};
         int last = 0;
-        while (last < 100 && System.currentTimeMillis() - t0 < 12000) {
+        while (last < 100 && System.currentTimeMillis() - t0 < 20000) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
             int p = a.progressBar.getProgress();

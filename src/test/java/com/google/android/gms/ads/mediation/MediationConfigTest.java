@@ -17,17 +17,17 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class MediationConfigTest {
 
-  @Test
-  public void configsPassTheirArgumentsOn() {
-    Application app = RuntimeEnvironment.getApplication();
-    Bundle bundle = new Bundle(), extras = new Bundle();
-    Location location = new Location("gps");
-    ads.MediationConfigurationExtras more = new ads.MediationConfigurationExtras();
-    c_2 c = new c_2(app, "t", bundle, extras, true, location, 1, 2, "l", more, "n");
-    assertSame(more, c.f);
-    for (MediationAdConfiguration m : List.of(c, new e_2(app, "t", bundle, extras, true, location, 1, 2, "l", "n", null))) {
-      assertEquals(List.of(app, "t", bundle, extras, true, location, 1, 2, "l", "n"), List.of(m.context, m.type,
-          m.bundle, m.extras, m.flag, m.location, m.value, m.otherValue, m.label, m.note));
+    @Test
+    public void configsPassTheirArgumentsOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle bundle = new Bundle(), extras = new Bundle();
+        Location location = new Location("gps");
+        ads.MediationConfigurationExtras more = new ads.MediationConfigurationExtras();
+        c_2 c = new c_2(app, "t", bundle, extras, true, location, 1, 2, "l", more, "n");
+        assertSame(more, c.f);
+        for (MediationAdConfiguration m : List.of(c, new e_2(app, "t", bundle, extras, true, location, 1, 2, "l", "n", null))) {
+            assertEquals(List.of(app, "t", bundle, extras, true, location, 1, 2, "l", "n"), List.of(m.context, m.type,
+                    m.bundle, m.extras, m.flag, m.location, m.value, m.otherValue, m.label, m.note));
+        }
     }
-  }
 }
