@@ -21,9 +21,14 @@ public class a_2 {
     public Activity shownOn;
 
     public static void a(Context context, String adUnitId, e_2 request, b_2 loadCallback) {
+        a_2 ad = next;
+        next = null;
+        answer(ad, loadCallback);
+    }
+
+    /** Posts a load's answer to the main thread: the ad, or no fill without one. */
+    protected static void answer(a_2 ad, b_2 loadCallback) {
         c30.b.post(() -> {
-            a_2 ad = next;
-            next = null;
             if (ad == null) {
                 loadCallback.a(k_2.noFill());
             } else {

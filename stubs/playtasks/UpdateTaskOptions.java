@@ -8,5 +8,5 @@ import java.util.concurrent.Executor;
 
 public class UpdateTaskOptions {
 
-    public static final Executor executor = r -> new Handler(Looper.getMainLooper()).post(r);
+    public static final Executor executor = new Handler(Looper.getMainLooper())::post;
 }
