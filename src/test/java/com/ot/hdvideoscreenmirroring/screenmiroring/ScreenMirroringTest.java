@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ot.hdvideoscreenmirroring.AdStep;
 import com.ot.hdvideoscreenmirroring.R;
 import com.ot.hdvideoscreenmirroring.screenmiroring.activities.*;
 
@@ -25,7 +26,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.AdHelper;
-import utils.PrefsHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenMirroringTest {
@@ -51,30 +51,20 @@ public class ScreenMirroringTest {
         return shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
-    /** Shows a held interstitial on the next step; the step goes on only once it is dismissed. */
-    private static g5.a_2 holdAd(Activity a) {
-        PrefsHelper.putString(a, "AM_Interstitial", "unit");
-        return AdHelper.interstitialAd = new g5.a_2();
-    }
-
     @Test
     public void homeOpensItsScreensAndBackLeavesAfterTheInterstitial() {
         SmHomeActivity a = open(SmHomeActivity.class);
         a.findViewById(R.id.Guide).performClick();
         assertEquals(ScreenMirroringGuideActivity.class, next(a));
 
-        g5.a_2 ad = holdAd(a);
+        g5.a_2 ad = AdStep.ready(a);
         a.findViewById(R.id.start).performClick();
         assertSame(a, ad.shownOn);
         assertNull(next(a));
         ad.dismiss();
         assertEquals(SelectYourTvActivity.class, next(a));
 
-        ad = holdAd(a);
-        a.onBackPressed();
-        assertFalse(a.isFinishing());
-        ad.dismiss();
-        assertTrue(a.isFinishing());
+        AdStep.back(a);
     }
 
     @Test
