@@ -24,7 +24,7 @@ public class AdConfigFetchListener implements t6.d_2<Boolean> {
 
     @Override
     public void r(i_2<Boolean> task) {
-        // On a failed task no config is read, but the ad load below still runs.
+        // On a failed task nothing happens here: SplashFailureListener goes on to the ad load.
         if (task.p()) {
             String str = activity.getResources().getString(R.string.configkey);
             // Activated value first, then the default, else an empty string.
@@ -63,9 +63,9 @@ public class AdConfigFetchListener implements t6.d_2<Boolean> {
             } catch (JSONException e) {
                 // A malformed config leaves the stored values unchanged.
             }
+            // After any preferences are written.
+            activity.loadAppOpenAd();
         }
-        // Runs whether or not the fetch succeeded, after any preferences are written.
-        activity.loadAppOpenAd();
     }
 
 }

@@ -17,9 +17,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.ot.hdvideoscreenmirroring.Activity.HomeActivity;
 import com.ot.hdvideoscreenmirroring.R;
+import com.ot.hdvideoscreenmirroring.Splash.ARY_MainSplash;
+import com.ot.hdvideoscreenmirroring.videoprojector.Activity.DetailsActivity;
+import com.ot.hdvideoscreenmirroring.videoprojector.Activity.ThemeListActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -157,6 +162,17 @@ public class AdHelperTest {
         assertEquals(View.GONE, adView.findViewById(R.id.ad_media).getVisibility());
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals(250, loading.getLayoutParams().height);
+    }
+
+    @Test
+    public void deliveredNativeAdShowsWithHeightOnTheAppsScreens() {
+        PrefsHelper.putString(activity, "AM_Native", "native");
+        for (Class<? extends Activity> screen : List.of(ARY_MainSplash.class, HomeActivity.class, DetailsActivity.class, ThemeListActivity.class)) {
+            k5.b_2.next = new qy("H", "B", "Go", null, null, null, null, null, false);
+            View ad = Robolectric.buildActivity(screen).setup().get().findViewById(R.id.ll_Admob_Native_Ads_Container);
+            idle();
+            assertTrue(screen.getSimpleName(), ad.isShown() && ad.getHeight() > 0);
+        }
     }
 
     static String text(View root, int id) {

@@ -109,4 +109,18 @@ public class MultiTaskRunnableAdsTest {
         assertTrue(init.complete && init.pendingAdapters.isEmpty());
         scheduler.shutdownNow();
     }
+
+    @Test
+    public void slowAdapterIsRecordedTimeoutWhenItsTimeRunsOut() throws Exception {
+        ScheduledThreadPoolExecutor scheduler = new ScheduledThreadPoolExecutor(1);
+        MediationInitializer init = new MediationInitializer(scheduler, Runnable::run, Runnable::run, (name, config) -> (callback, payloads) -> {}, event -> {});
+        new MultiTaskRunnable(new JsCallbackAdapter(init), "{initializer_settings:{config:{A:{}}}}").run();
+        Thread.sleep(20);
+        ((Runnable) scheduler.getQueue().peek()).run();
+        MediationInitializer.Status status = init.statuses.get("A");
+        assertEquals("Timeout.", status.description());
+        assertTrue(!status.ready() && status.latency() >= 20);
+        assertTrue(init.complete && init.pendingAdapters.isEmpty());
+        scheduler.shutdownNow();
+    }
 }

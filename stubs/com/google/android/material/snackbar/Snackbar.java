@@ -2,10 +2,16 @@
 // shown in the parent by the SnackbarManager through m_3. No animations.
 package com.google.android.material.snackbar;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public class Snackbar {
 
@@ -21,7 +27,16 @@ public class Snackbar {
     public final SnackbarManager.Callback m_3 = new SnackbarManager.Callback() {
         @Override
         public void show() {
-            parent.addView(c);
+            // Across the bottom of the parent, as the real snackbar sits.
+            ViewGroup.LayoutParams params;
+            if (parent instanceof CoordinatorLayout) {
+                CoordinatorLayout.LayoutParams coordinatorParams = new CoordinatorLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
+                coordinatorParams.gravity = Gravity.BOTTOM;
+                params = coordinatorParams;
+            } else {
+                params = new FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM);
+            }
+            parent.addView(c, params);
             c.setVisibility(View.VISIBLE);
         }
 

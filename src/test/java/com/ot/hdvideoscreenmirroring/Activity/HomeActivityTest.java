@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.widget.SeekBar;
 
 import com.ot.hdvideoscreenmirroring.AdStep;
+import com.ot.hdvideoscreenmirroring.Controls;
 import com.ot.hdvideoscreenmirroring.R;
 import com.ot.hdvideoscreenmirroring.screenmiroring.activities.SmHomeActivity;
 import com.ot.hdvideoscreenmirroring.videoprojector.Activity.*;
@@ -31,7 +32,7 @@ public class HomeActivityTest {
     /** Nothing opens before the interstitial is closed. */
     void tapThroughAd(int id) {
         g5.a_2 ad = AdStep.ready(home);
-        home.findViewById(id).performClick();
+        Controls.tapWord(home.findViewById(id));
         assertNull(shadowOf(home).peekNextStartedActivity());
         assertNull(ShadowDialog.getLatestDialog());
         ad.dismiss();
@@ -65,7 +66,7 @@ public class HomeActivityTest {
         brightness.setProgress(80);
         assertEquals(audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals(204, Settings.System.getInt(home.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 0));
-        dialog.findViewById(R.id.ivDone).performClick();
+        Controls.tapWord(dialog.findViewById(R.id.ivDone));
         assertFalse(dialog.isShowing());
     }
 

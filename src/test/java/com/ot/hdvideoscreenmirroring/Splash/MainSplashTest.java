@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -18,6 +19,7 @@ import appupdate.AppUpdateManager;
 import appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.ot.hdvideoscreenmirroring.Activity.HomeActivity;
+import com.ot.hdvideoscreenmirroring.Controls;
 import com.ot.hdvideoscreenmirroring.R;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,12 +72,12 @@ public class MainSplashTest {
     public void disclaimerUntilDontShowAgain() {
         ARY_MainSplash a = open();
         assertTrue(a.disclaimerDialog.isShowing());
-        a.disclaimerDialog.findViewById(R.id.ary_close).performClick();
+        Controls.tapWord(a.disclaimerDialog.findViewById(R.id.ary_close));
         assertFalse(a.disclaimerDialog.isShowing());
         a.disclaimerDialog.<TextView>findViewById(R.id.cbDontShow).performClick();
         a = open();
         assertFalse(a.disclaimerDialog.isShowing());
-        a.more(null);
+        Controls.tapWord(a.findViewById(R.id.ivMore));
         assertTrue(a.disclaimerDialog.isShowing());
     }
 
@@ -109,21 +111,19 @@ public class MainSplashTest {
         a.share(null);
         assertEquals(200, shadowOf(a).getLastRequestedPermission().requestCode);
         shadowOf(app).grantPermissions(PERMS);
-        a.share(null);
-        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Controls.tapWord(a.findViewById(R.id.ivShare));
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals("Share", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/*", send.getType());
-        // Robolectric's media store fails to write the copy, so the fallback is what usually runs.
-        String stream = send.getParcelableExtra(Intent.EXTRA_STREAM).toString();
-        boolean media = stream.startsWith("content://media/");
-        assertEquals(media ? "https://play.google.com/store/apps/details?id=com.ot.hdvideoscreenmirroring" : null,
-                send.getStringExtra(Intent.EXTRA_TEXT));
-        assertTrue(media || stream.equals("android.resource://" + app.getPackageName() + "/" + R.drawable.ary_banner));
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://media/"));
+        assertEquals("https://play.google.com/store/apps/details?id=com.ot.hdvideoscreenmirroring", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void rateOpensMarketOrToasts() {
         ARY_MainSplash a = open();
-        a.rate(null);
+        Controls.tapWord(a.findViewById(R.id.ivRate));
         assertEquals("market://details?id=" + app.getPackageName(), next(a));
         shadowOf(app).checkActivities(true);
         a.rate(null);
@@ -137,7 +137,7 @@ public class MainSplashTest {
     @Test
     public void privacyOpensWebPage() {
         ARY_MainSplash a = open();
-        a.privacy(null);
+        Controls.tapWord(a.findViewById(R.id.ivPrivacy));
         assertEquals(ARY_WebActivity.class.getName(), next(a));
     }
 
@@ -146,12 +146,12 @@ public class MainSplashTest {
         ARY_MainSplash a = open();
         a.onBackPressed();
         Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.btn_no).performClick();
+        Controls.tapWord(d.findViewById(R.id.btn_no));
         assertFalse(d.isShowing());
         assertFalse(a.isFinishing());
         g5.a_2 ad = ad(a);
         a.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Controls.tapWord(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         assertSame(a, ad.shownOn);
         ad.dismiss();
         assertEquals(ARY_Thank.class.getName(), next(a));
@@ -168,6 +168,10 @@ public class MainSplashTest {
         TextView msg = a.findViewById(R.id.snackbar_text), action = a.findViewById(R.id.snackbar_action);
         assertEquals("New app is ready!", msg.getText().toString());
         assertTrue(msg.isShown());
+        shadowOf(Looper.getMainLooper()).idle();
+        View bar = (View) msg.getParent().getParent(), parent = (View) bar.getParent();
+        assertEquals(parent.getWidth(), bar.getWidth());
+        assertTrue(bar.getTop() > parent.getHeight() / 2 && bar.getBottom() == parent.getHeight());
         assertEquals("Install", action.getText().toString());
         assertEquals(a.getColor(R.color.colorPrimary), action.getCurrentTextColor());
         action.performClick();

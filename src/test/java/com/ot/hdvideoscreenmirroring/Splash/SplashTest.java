@@ -69,6 +69,8 @@ public class SplashTest {
 
     void assertMainSplashStarted(ARY_Splash splash) {
         assertEquals(ARY_MainSplash.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull("started once", shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
         assertTrue(ARY_Splash.launched);
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ot.hdvideoscreenmirroring.AdStep;
+import com.ot.hdvideoscreenmirroring.Controls;
 import com.ot.hdvideoscreenmirroring.R;
 import com.ot.hdvideoscreenmirroring.screenmiroring.activities.*;
 
@@ -54,11 +55,11 @@ public class ScreenMirroringTest {
     @Test
     public void homeOpensItsScreensAndBackLeavesAfterTheInterstitial() {
         SmHomeActivity a = open(SmHomeActivity.class);
-        a.findViewById(R.id.Guide).performClick();
+        Controls.tapWord(a.findViewById(R.id.Guide));
         assertEquals(ScreenMirroringGuideActivity.class, next(a));
 
         g5.a_2 ad = AdStep.ready(a);
-        a.findViewById(R.id.start).performClick();
+        Controls.tapWord(a.findViewById(R.id.start));
         assertSame(a, ad.shownOn);
         assertNull(next(a));
         ad.dismiss();
@@ -84,13 +85,13 @@ public class ScreenMirroringTest {
     @Test
     public void modeChoiceSwapsImagesAndContinues() {
         SMSelectActivity a = open(SMSelectActivity.class);
-        a.manualImage.performClick();
+        Controls.tapWord(a.manualImage);
         assertEquals(R.drawable.btn_manual_select, res(a.manualImage));
         assertEquals(R.drawable.btn_auto_unselect, res(a.autoImage));
-        a.autoImage.performClick();
+        Controls.tapWord(a.autoImage);
         assertEquals(R.drawable.btn_auto_select, res(a.autoImage));
         assertEquals(R.drawable.btn_manual_unselect, res(a.manualImage));
-        a.findViewById(R.id.ivContinue).performClick();
+        Controls.tapWord(a.findViewById(R.id.ivContinue));
         assertEquals(SMProgressActivity.class, next(a));
     }
 

@@ -18,16 +18,15 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.ot.hdvideoscreenmirroring.AdStep;
+import com.ot.hdvideoscreenmirroring.Controls;
 import com.ot.hdvideoscreenmirroring.R;
 import com.ot.hdvideoscreenmirroring.videoprojector.Activity.MainActivity;
-import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +48,6 @@ public class ProjectorTest {
 
     @Before
     public void setUp() {
-        ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(Videos.class, "media");
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
@@ -57,17 +55,12 @@ public class ProjectorTest {
     MainActivity start(int saved) {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("isBackground", saved).apply();
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        frames();
+        shadowOf(Looper.getMainLooper()).idle();
         return a;
     }
 
-    /** The projector relayouts on every pass: frames run by the clock. */
-    void frames() {
-        for (int i = 0; i < 3; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
     int tap(MainActivity a, int id, int times) {
-        for (int i = 0; i < times; i++) a.findViewById(id).performClick();
+        for (int i = 0; i < times; i++) Controls.tapWord(a.findViewById(id));
         return shadowOf(a.screenImage.getDrawable()).getCreatedFromResId();
     }
 
@@ -93,7 +86,7 @@ public class ProjectorTest {
                 assertEquals(i == 0 ? "b.mp4" : "a.mp4", ((TextView) row(list, i).findViewById(R.id.txtName)).getText().toString());
         }
         row(a.thumbnailRecycler, 1).performClick();
-        frames();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(VISIBLE, a.videoLayout1.getVisibility());
         assertEquals(VISIBLE, a.videoLayout2.getVisibility());
         assertEquals(VISIBLE, a.lightImage.getVisibility());

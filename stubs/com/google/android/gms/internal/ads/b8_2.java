@@ -3,10 +3,13 @@ package com.google.android.gms.internal.ads;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import app.mediation.FutureHandle;
@@ -14,9 +17,16 @@ import app.mediation.PendingResult;
 
 public final class b8_2 {
 
-    /** The future, failed with a TimeoutException when it is not done within the time. */
+    /**
+     * The future, which follows the given one; when that is not done within the time it is
+     * cancelled, so its own listeners and those of the returned future see it cancelled.
+     */
     public static <V> FutureHandle<V> k(ListenableFuture<V> future, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
-        return new FutureHandle<>(Futures.withTimeout(future, time, unit, scheduler));
+        SettableFuture<V> timed = SettableFuture.create();
+        timed.setFuture(future);
+        ScheduledFuture<?> timer = scheduler.schedule(() -> future.cancel(true), time, unit);
+        timed.addListener(() -> timer.cancel(false), MoreExecutors.directExecutor());
+        return new FutureHandle<>(timed);
     }
 
     /** Combines futures that must all succeed. */

@@ -251,15 +251,25 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         this.thumbnailRecycler.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public void onGlobalLayout() {
                 if (MainActivity.this.thumbnailLayoutManager.findFirstVisibleItemPosition() == 0) {
-                    MainActivity.this.imageRecycler.scrollToPosition(MainActivity.this.thumbnailLayoutManager.findFirstVisibleItemPosition());
+                    MainActivity.this.scrollImagesTo(MainActivity.this.thumbnailLayoutManager.findFirstVisibleItemPosition());
                 } else {
-                    MainActivity.this.imageRecycler.scrollToPosition(MainActivity.this.thumbnailLayoutManager.findLastVisibleItemPosition());
+                    MainActivity.this.scrollImagesTo(MainActivity.this.thumbnailLayoutManager.findLastVisibleItemPosition());
                 }
             }
         });
         // Runs asynchronously. videoPaths stays empty until doInBackground assigns it.
         new VideoLoadTask().execute(new String[0]);
         int size = this.videoPaths.size();
+    }
+
+    /**
+     * Scrolls imageRecycler to the position only when it doesn't show it yet: each scroll asks
+     * for another layout pass, so the screen comes to rest once the lists agree.
+     */
+    public void scrollImagesTo(int position) {
+        if (position < this.imageLayoutManager.findFirstVisibleItemPosition() || position > this.imageLayoutManager.findLastVisibleItemPosition()) {
+            this.imageRecycler.scrollToPosition(position);
+        }
     }
 
     public void pauseAnimation() {
