@@ -238,7 +238,7 @@ public class AdHelper {
     public static void showNativeAd(final Activity activity, final LinearLayout adContainerNative, final LinearLayout loadingNative, final boolean isLarge, final boolean isShowMedia) {
         try {
             if (isNetworkAvailable(activity)) {
-                if (AdConfig.getString(activity, "AM_Native") != null || !AdConfig.getString(activity, "AM_Native").isEmpty()) {
+                if (AdConfig.getString(activity, "AM_Native") != null && !AdConfig.getString(activity, "AM_Native").isEmpty()) {
                     LinearLayout.LayoutParams params;
                     if (isLarge) {
                         params = (LinearLayout.LayoutParams) loadingNative.getLayoutParams();
@@ -381,7 +381,7 @@ public class AdHelper {
      */
     public static void showNativeAdWithFallback(final Activity activity, final LinearLayout adContainerNative, final LinearLayout loadingNative, final LinearLayout fallbackLinearLayout, final boolean isLarge, final boolean isShowMedia) {
         try {
-            if (isNetworkAvailable(activity) && (AdConfig.getString(activity, "AM_Native") != null || !AdConfig.getString(activity, "AM_Native").isEmpty())) {
+            if (isNetworkAvailable(activity) && (AdConfig.getString(activity, "AM_Native") != null && !AdConfig.getString(activity, "AM_Native").isEmpty())) {
                 if (isLarge) {
                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) loadingNative.getLayoutParams();
                     params.height = 250;
@@ -396,8 +396,13 @@ public class AdHelper {
                 k5.b_2.b_3 nativeAdLoadedListener = new k5.b_2.b_3() {
                     @Override
                     public void a(k5.b_2 nativeAd) {
-                        // There is no destroyed-activity check here. The ad view is filled before
-                        // it is attached, which is the reverse of showNativeAd.
+                        // As in showNativeAd, an ad that arrives after the activity was destroyed
+                        // is destroyed and not shown. The ad view is filled before it is
+                        // attached, which is the reverse of showNativeAd.
+                        if (activity.isDestroyed()) {
+                            ((qy) nativeAd).a.o();
+                            return;
+                        }
                         NativeAdView adView = (NativeAdView) activity
                                 .getLayoutInflater()
                                 .inflate(R.layout.ary_ad_content_admob_native, null);

@@ -262,8 +262,7 @@ public class ARY_MainSplash extends BaseActivity {
             component = AppUpdateManagerFactory.component;
         }
         updateManager = (AppUpdateManager) ((UpdateServiceClient) component.managerProvider).get();
-        // Registered only here; onStop and an install value of 4 remove it, and nothing re-adds it
-        // before the next onCreate.
+        // onStop and an install value of 4 remove it; onRestart adds it again.
         updateManager.registerListener(installStateListener);
         UpdateTask appUpdateInfoTask = updateManager.getAppUpdateInfo();
         UpdateFailureListener fail = new UpdateFailureListener(this);
@@ -483,6 +482,13 @@ public class ARY_MainSplash extends BaseActivity {
         if (updateManager != null) {
             updateManager.unregisterListener(installStateListener);
         }
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        // Listens again when the screen comes back after onStop.
+        updateManager.registerListener(installStateListener);
     }
 
     public void privacy(View view) {

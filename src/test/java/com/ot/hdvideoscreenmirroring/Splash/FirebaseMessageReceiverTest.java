@@ -38,6 +38,8 @@ public class FirebaseMessageReceiverTest {
         assertEquals("B", ((TextView) v.findViewById(R.id.message)).getText().toString());
         assertEquals(R.drawable.ary_logo_512, shadowOf(((ImageView) v.findViewById(R.id.icon)).getDrawable()).getCreatedFromResId());
         assertEquals(ARY_Splash.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+        // Android 12 refuses a pending intent that doesn't say whether it is mutable.
+        assertTrue(shadowOf(n.contentIntent).isImmutable());
     }
 
     @Test

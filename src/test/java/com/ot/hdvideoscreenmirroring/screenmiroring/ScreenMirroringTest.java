@@ -120,6 +120,16 @@ public class ScreenMirroringTest {
     }
 
     @Test
+    public void stepIsTickedWhenTheMainThreadRunsLate() throws Exception {
+        SMProgressActivity a = Robolectric.buildActivity(SMProgressActivity.class).create().get();
+        while (a.progress < 27) {
+            Thread.sleep(5);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.stepImage1.getDrawable() != null && res(a.stepImage1) == R.drawable.f_true);
+    }
+
+    @Test
     public void stepsStartSendsCastSettingsOrToastsWhenUnhandled() {
         StepsActivity a = open(StepsActivity.class);
         a.findViewById(R.id.start).performClick();

@@ -66,13 +66,12 @@ public class SMProgressActivity extends AppCompatActivity implements View.OnClic
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    // Taken when posted, so a runnable that runs late still shows its own step.
+                    final int current = progress;
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            progressBar.setProgress(progress);
-                            // Reads the shared field when the runnable runs, which can be later
-                            // than when it was posted.
-                            int current = progress;
+                            progressBar.setProgress(current);
                             if (current == 25) {
                                 stepImage1.setImageResource(R.drawable.f_true);
                             } else if (current == 50) {
