@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.CountDownTimer;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -25,7 +24,6 @@ import com.ot.hdvideoscreenmirroring.Splash.MyApplication;
 
 import config.AdConfig;
 
-import app.mediation.c30;
 import app.mediation.cn;
 import app.mediation.dn;
 import app.mediation.ek;
@@ -147,9 +145,6 @@ public class AdHelper {
                 // Converted to dp. For example, 1080 px at density 3.0 gives 360 dp.
                 int adWidth = (int) (adWidthPixels / density);
 
-                f_2 ignoredSize = f_2.i_3;
-                Handler ignoredHandler = c30.b;
-
                 // Anchored adaptive banner size: height depends on the ad width and the screen height
                 Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity)
                         .getResources();
@@ -252,7 +247,7 @@ public class AdHelper {
                     loadingNative.setVisibility(View.VISIBLE);
 
                     String adUnitId = AdConfig.getString(activity, "AM_Native");
-                    ll adLoaderService = (ll) new rk(vk.f.b, activity, adUnitId, new iw()).d(activity, false);
+                    ll adLoaderService = new rk(vk.f.b, activity, adUnitId, new iw()).d(activity, false);
 
                     k5.b_2.b_3 nativeAdLoadedListener = new k5.b_2.b_3() {
                         @Override
@@ -276,15 +271,15 @@ public class AdHelper {
                             // The container holds only the newest ad view.
                             adContainerNative.removeAllViews();
                             adContainerNative.addView(adView);
-                            LinearLayout.LayoutParams params_zero;
+                            LinearLayout.LayoutParams containerParams;
                             if (isLarge) {
-                                params_zero = (LinearLayout.LayoutParams) adContainerNative.getLayoutParams();
-                                params_zero.weight = 0;
+                                containerParams = (LinearLayout.LayoutParams) adContainerNative.getLayoutParams();
+                                containerParams.weight = 0;
                             } else {
-                                params_zero = (LinearLayout.LayoutParams) adContainerNative.getLayoutParams();
-                                params_zero.height = 0;
+                                containerParams = (LinearLayout.LayoutParams) adContainerNative.getLayoutParams();
+                                containerParams.height = 0;
                             }
-                            adContainerNative.setLayoutParams(params_zero);
+                            adContainerNative.setLayoutParams(containerParams);
                             // Here the view is filled after it is attached to the container.
                             populateNativeAdView(nativeAd, adView, isLarge, isShowMedia);
                         }
@@ -319,7 +314,6 @@ public class AdHelper {
                             // A failed load hides both the loading view and the container.
                             loadingNative.setVisibility(View.GONE);
                             adContainerNative.setVisibility(View.GONE);
-                            new StringBuilder().append(loadAdError).append("");
                         }
 
                         @Override
@@ -391,7 +385,7 @@ public class AdHelper {
                 loadingNative.setVisibility(View.VISIBLE);
 
                 String adUnitId = AdConfig.getString(activity, "AM_Native");
-                ll adLoaderService = (ll) new rk(vk.f.b, activity, adUnitId, new iw()).d(activity, false);
+                ll adLoaderService = new rk(vk.f.b, activity, adUnitId, new iw()).d(activity, false);
 
                 k5.b_2.b_3 nativeAdLoadedListener = new k5.b_2.b_3() {
                     @Override
@@ -448,7 +442,6 @@ public class AdHelper {
                         fallbackLinearLayout.setVisibility(View.VISIBLE);
                         loadingNative.setVisibility(View.GONE);
                         adContainerNative.setVisibility(View.GONE);
-                        new StringBuilder().append(loadAdError).append("");
                     }
 
                     @Override
@@ -572,11 +565,11 @@ public class AdHelper {
                 }
 
                 mediaView.setVisibility(View.VISIBLE);
-                TextView textView = adView.findViewById(R.id.ad_body);
-                textView.setMaxLines(2);
+                TextView bodyView = adView.findViewById(R.id.ad_body);
+                bodyView.setMaxLines(2);
                 if (isLarge) {
-                    LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) mediaView.getLayoutParams();
-                    layoutParams1.height = 300;
+                    LinearLayout.LayoutParams mediaParams = (LinearLayout.LayoutParams) mediaView.getLayoutParams();
+                    mediaParams.height = 300;
                 }
             }
         }
@@ -792,7 +785,6 @@ public class AdHelper {
             }
         } catch (Exception e) {
             callback.onFinished();
-            e.getMessage();
         }
     }
 
