@@ -2,6 +2,7 @@ package com.ot.hdvideoscreenmirroring.Splash;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
@@ -51,9 +52,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (canShowAd) {
             z4.a_2.a_3 loadCallback = new z4.a_2.a_3() {
                 @Override
-                public void b(Object object) {
+                public void b(Object loadedAd) {
                     // This class sets the field only on a successful load.
-                    appOpenAd = (z4.a_2) object;
+                    appOpenAd = (z4.a_2) loadedAd;
                 }
 
                 @Override
@@ -62,7 +63,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     AppOpenManager.canShowAd = false;
 
                     // Wait before another load attempt is allowed
-                    new CountDownTimer(AdConfig.getInteger(activity, "AM_Time").intValue(), 1000) {
+                    new CountDownTimer(AdConfig.getInteger(activity, "AM_Time"), 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
                         }
@@ -77,7 +78,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
             e_2.a_2 builder = new e_2.a_2();
             e_2 request = new e_2(builder);
-            z4.a_2.a(activity, AdConfig.getString(activity, "AM_Open"), request, 1, loadCallback);
+            z4.a_2.a(activity, AdConfig.getString(activity, "AM_Open"), request, Configuration.ORIENTATION_PORTRAIT, loadCallback);
 
         }
     }
