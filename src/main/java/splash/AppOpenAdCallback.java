@@ -14,8 +14,8 @@ public class AppOpenAdCallback extends j_2 {
 
     public final Activity activity;
 
-    public AppOpenAdCallback(AppOpenManager manager, Activity packs) {
-        this.activity = packs;
+    public AppOpenAdCallback(AppOpenManager manager, Activity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -29,7 +29,7 @@ public class AppOpenAdCallback extends j_2 {
         AppOpenManager.loadAd(activity);
         AppOpenManager.canShowAd = false;
         // AM_Time is in milliseconds, e.g. 30000 blocks showing for 30 seconds.
-        new CountDownTimer(PrefsHelper.getInt(activity, "AM_Time").intValue(), 1000L) {
+        new CountDownTimer(PrefsHelper.getInt(activity, "AM_Time"), 1000L) {
             public void onTick(long millisUntilFinished) {
             }
 
