@@ -40,10 +40,6 @@ import app.mediation.vk;
 import app.mediation.wn;
 import app.mediation.xj;
 
-import f5.q0_2;
-
-import p.m_2;
-
 import x4.d_2;
 import x4.e_2;
 import x4.f_2;
@@ -261,7 +257,6 @@ public class AdHelper {
                                     }
                                     ((qy) nativeAd).a.o();
                                 } catch (RemoteException e) {
-                                    m_2 ignored = q0_2.a;
                                 }
                                 return;
                             }
@@ -293,7 +288,6 @@ public class AdHelper {
                         // Keep them in that order.
                         adLoaderService.Q3(new ry(nativeAdLoadedListener));
                     } catch (RemoteException e) {
-                        m_2 ignored = q0_2.a;
                     }
 
                     p_2.a_2 videoOptionsBuilder = new p_2.a_2();
@@ -305,7 +299,6 @@ public class AdHelper {
                         }
                         adLoaderService.f3(new hq(4, false, -1, false, 1, new wn(videoOptions), true, 0));
                     } catch (RemoteException e) {
-                        m_2 ignored = q0_2.a;
                     }
 
                     x4.b_2 adListener = new x4.b_2() {
@@ -328,7 +321,6 @@ public class AdHelper {
                         }
                         adLoaderService.V0(new xj(adListener));
                     } catch (RemoteException e) {
-                        m_2 ignored = q0_2.a;
                     }
 
                     d_2 adLoader;
@@ -340,7 +332,6 @@ public class AdHelper {
                         // objects instead, so adLoader is never null at the request below.
                         adLoader = new d_2(activity, adLoaderService.b(), ek.a);
                     } catch (RemoteException e) {
-                        m_2 ignored = q0_2.a;
                         adLoader = new d_2(activity, new ln(new mn()), ek.a);
                     }
 
@@ -356,7 +347,6 @@ public class AdHelper {
                         // The request is issued last, after every listener and option is in place.
                         adLoader.c.w3(adLoader.a.a(adLoader.b, adRequest));
                     } catch (RemoteException e) {
-                        m_2 ignored = q0_2.a;
                     }
                 }
             }
@@ -421,7 +411,6 @@ public class AdHelper {
                     }
                     adLoaderService.Q3(new ry(nativeAdLoadedListener));
                 } catch (RemoteException e) {
-                    m_2 ignored = q0_2.a;
                 }
 
                 p_2.a_2 videoOptionsBuilder = new p_2.a_2();
@@ -433,7 +422,6 @@ public class AdHelper {
                     }
                     adLoaderService.f3(new hq(4, false, -1, false, 1, new wn(videoOptions), true, 0));
                 } catch (RemoteException e) {
-                    m_2 ignored = q0_2.a;
                 }
 
                 x4.b_2 adListener = new x4.b_2() {
@@ -457,7 +445,6 @@ public class AdHelper {
                     }
                     adLoaderService.V0(new xj(adListener));
                 } catch (RemoteException e) {
-                    m_2 ignored = q0_2.a;
                 }
 
                 d_2 adLoader;
@@ -467,7 +454,6 @@ public class AdHelper {
                     }
                     adLoader = new d_2(activity, adLoaderService.b(), ek.a);
                 } catch (RemoteException e) {
-                    m_2 ignored = q0_2.a;
                     adLoader = new d_2(activity, new ln(new mn()), ek.a);
                 }
 
@@ -481,7 +467,6 @@ public class AdHelper {
                     }
                     adLoader.c.w3(adLoader.a.a(adLoader.b, adRequest));
                 } catch (RemoteException e) {
-                    m_2 ignored = q0_2.a;
                 }
             } else {
                 // Offline, or without a unit id, the fallback is shown immediately and no request
@@ -514,7 +499,6 @@ public class AdHelper {
                 mediaContent.b.b(mediaContent.a.h());
             }
         } catch (RemoteException e) {
-            m_2 ignored = q0_2.a;
         }
         mediaContent.b.a(new NativeVideoCallbacks());
         adView.setMediaView(mediaView);
@@ -539,7 +523,6 @@ public class AdHelper {
                 }
                 hasVideoContent = mediaContent.a.j();
             } catch (RemoteException e) {
-                m_2 ignored = q0_2.a;
                 hasVideoContent = false;
             }
             // Only video ads change the layout: the body is limited to 2 lines and, when large,
@@ -552,7 +535,6 @@ public class AdHelper {
                     }
                     videoContent.a.b();
                 } catch (RemoteException e) {
-                    m_2 ignored = q0_2.a;
                 }
                 videoContent = (jn) nativeAd.a();
                 try {
@@ -561,7 +543,6 @@ public class AdHelper {
                     }
                     videoContent.a.e();
                 } catch (RemoteException e) {
-                    m_2 ignored = q0_2.a;
                 }
 
                 mediaView.setVisibility(View.VISIBLE);
@@ -586,7 +567,6 @@ public class AdHelper {
             // A failed remote read yields null, and setText(null) shows empty text.
             headline = nativeAdImpl.a.b();
         } catch (RemoteException e) {
-            m_2 ignored = q0_2.a;
             headline = null;
         }
         headlineView.setText(headline);
@@ -599,7 +579,6 @@ public class AdHelper {
             }
             body = nativeAdImpl.a.g();
         } catch (RemoteException e) {
-            m_2 ignored = q0_2.a;
             body = null;
         }
         bodyView.setText(body);
@@ -612,7 +591,6 @@ public class AdHelper {
             }
             callToAction = nativeAdImpl.a.i();
         } catch (RemoteException e) {
-            m_2 ignored = q0_2.a;
             callToAction = null;
         }
         callToActionView.setText(callToAction);
@@ -633,7 +611,6 @@ public class AdHelper {
             }
             price = nativeAdImpl.a.k();
         } catch (RemoteException e) {
-            m_2 ignored = q0_2.a;
             price = null;
         }
         // The price is read twice: once to decide visibility and again for the text.
@@ -649,7 +626,6 @@ public class AdHelper {
                 }
                 priceText = nativeAdImpl.a.k();
             } catch (RemoteException e) {
-                m_2 ignored = q0_2.a;
                 priceText = null;
             }
             priceView.setText(priceText);
@@ -662,7 +638,6 @@ public class AdHelper {
             }
             store = nativeAdImpl.a.l();
         } catch (RemoteException e) {
-            m_2 ignored = q0_2.a;
             store = null;
         }
         // The store view follows the same pattern as the price: GONE when null, otherwise read
@@ -679,7 +654,6 @@ public class AdHelper {
                 }
                 storeText = nativeAdImpl.a.l();
             } catch (RemoteException e) {
-                m_2 ignored = q0_2.a;
                 storeText = null;
             }
             storeView.setText(storeText);
@@ -701,7 +675,6 @@ public class AdHelper {
             }
             advertiserName = nativeAdImpl.a.h();
         } catch (RemoteException e) {
-            m_2 ignored = q0_2.a;
             advertiserName = null;
         }
         // An absent advertiser leaves the view INVISIBLE rather than GONE.
@@ -715,7 +688,6 @@ public class AdHelper {
                 }
                 advertiser = nativeAdImpl.a.h();
             } catch (RemoteException e) {
-                m_2 ignored = q0_2.a;
             }
             advertiserView.setText(advertiser);
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
