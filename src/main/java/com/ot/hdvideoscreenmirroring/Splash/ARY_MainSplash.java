@@ -32,6 +32,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import actions.SnackbarActionListener;
 
@@ -51,14 +53,11 @@ import com.google.android.play.core.install.InstallState;
 import com.ot.hdvideoscreenmirroring.R;
 
 import compat.DependencyRegistrar;
-import compat.PermissionChecker;
 
 import app.mediation.UpdateManagerComponent;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Objects;
-
-import permissions.PermissionRequester;
 
 import playtasks.UpdateTask;
 import playtasks.UpdateTaskOptions;
@@ -372,7 +371,7 @@ public class ARY_MainSplash extends BaseActivity {
             }else {
                 // Code 200 makes onRequestPermissionsResult call shareBanner once both are
                 // granted.
-                PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -385,7 +384,7 @@ public class ARY_MainSplash extends BaseActivity {
         }else {
             // Code 100 makes onRequestPermissionsResult run the same interstitial and navigation
             // once both are granted.
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 100);
         }
     }
 
@@ -398,8 +397,8 @@ public class ARY_MainSplash extends BaseActivity {
 
 
     public boolean hasStoragePermission() {
-        int i = PermissionChecker.checkPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int i2 = PermissionChecker.checkPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        int i = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int i2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
         // Both storage permissions must be granted; 0 is PackageManager.PERMISSION_GRANTED.
         return (i == 0) && (i2 == 0);
     }
