@@ -20,7 +20,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.CheckBox;
@@ -67,8 +67,6 @@ import splash.SplashNavigator;
 
 import statelistener.InstallStateUpdatedListener;
 
-import updateclient.UpdateServiceClient;
-
 import updatecallbacks.UpdateFailureListener;
 
 /**
@@ -97,7 +95,6 @@ public class ARY_MainSplash extends BaseActivity {
                     updateManager.unregisterListener(installStateListener);
                 }
             } else {
-                String currentTag = tag;
                 installState.c();
             }
         }
@@ -109,7 +106,6 @@ public class ARY_MainSplash extends BaseActivity {
      */
     public final void showInstallSnackbar() {
         View view = findViewById(R.id.coordinatorLayout_main);
-        int[] styleAttrs = Snackbar.s;
         ViewGroup container = null;
 
         // Walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout on the way
@@ -144,19 +140,19 @@ public class ARY_MainSplash extends BaseActivity {
 
         Context context = container.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray ta2 = context.obtainStyledAttributes(Snackbar.s);
+        TypedArray styledAttributes = context.obtainStyledAttributes(Snackbar.s);
         // A missing attribute yields -1; both must resolve for the mtrl layout to be used.
-        final int snackbarLayoutResId = ta2.getResourceId(0, -1);
-        final int actionTextColorAlphaStyle = ta2.getResourceId(1, -1);
+        final int buttonStyleResId = styledAttributes.getResourceId(0, -1);
+        final int textViewStyleResId = styledAttributes.getResourceId(1, -1);
         // TypedArray instances must be recycled once read.
-        ta2.recycle();
-        final boolean isUsingMetaLayout = snackbarLayoutResId != -1 && actionTextColorAlphaStyle != -1;
+        styledAttributes.recycle();
+        final boolean useMtrlLayout = buttonStyleResId != -1 && textViewStyleResId != -1;
         // Inflated with the container as parent but not attached, so it gets the container's
         // layout params without being added.
         SnackbarContentLayout content =
                 (SnackbarContentLayout)
                         inflater.inflate(
-                                isUsingMetaLayout
+                                useMtrlLayout
                                         ? R.layout.mtrl_layout_snackbar_include
                                         : R.layout.design_layout_snackbar_include,
                                 container,
@@ -168,48 +164,44 @@ public class ARY_MainSplash extends BaseActivity {
         messageView.setText("New app is ready!");
         snackbar.e = -2;
         SplashButtonListener splashButtonListener = new SplashButtonListener(this);
-        SnackbarContentLayout contentLayout4 = (SnackbarContentLayout) snackbar.c.getChildAt(0);
 
-        TextView actionView = contentLayout4.getActionView();
-        String CONSTANT_INSTALL = "Install";
-        if (TextUtils.isEmpty(CONSTANT_INSTALL)) {
+        TextView actionView = contentLayout.getActionView();
+        String actionText = "Install";
+        if (TextUtils.isEmpty(actionText)) {
             actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
             snackbar.r = false;
         } else {
             snackbar.r = true;
             actionView.setVisibility(View.VISIBLE);
-            actionView.setText(CONSTANT_INSTALL);
+            actionView.setText(actionText);
             actionView.setOnClickListener(new SnackbarActionListener(snackbar, splashButtonListener));
         }
-        int sColor = getResources().getColor(R.color.colorPrimary);
+        int primaryColor = getResources().getColor(R.color.colorPrimary);
 
-        SnackbarContentLayout contentLayout3 = (SnackbarContentLayout) snackbar.c.getChildAt(0);
-        // Despite its name this is the action view, so only the Install text gets the primary
-        // color.
-        TextView messageView3 = contentLayout3.getActionView();
-        messageView3.setTextColor(sColor);
+        // Only the Install text gets the primary color.
+        actionView.setTextColor(primaryColor);
         SnackbarManager manager = SnackbarManager.b();
 
-        int duration2 = snackbar.i();
-        SnackbarManager.Callback callbackRecord = snackbar.m_3;
+        int duration = snackbar.i();
+        SnackbarManager.Callback callback = snackbar.m_3;
 
         // Every read and replacement of the manager's records here happens while holding
         // manager.a.
         synchronized (manager.a) {
-            // When c(callbackRecord) holds, the current record is updated in place and the method
+            // When c(callback) holds, the current record is updated in place and the method
             // returns without touching d.
-            if (manager.c(callbackRecord)) {
+            if (manager.c(callback)) {
                 SnackbarManager.SnackbarRecord record = manager.c;
-                record.b = duration2;
+                record.b = duration;
                 manager.b.removeCallbacksAndMessages(record);
                 manager.g(manager.c);
                 return;
             }
-            if (manager.d(callbackRecord)) {
-                manager.d.b = duration2;
+            if (manager.d(callback)) {
+                manager.d.b = duration;
             } else {
-                manager.d = new SnackbarManager.SnackbarRecord(duration2, callbackRecord);
+                manager.d = new SnackbarManager.SnackbarRecord(duration, callback);
             }
             if (manager.c == null || !manager.a(manager.c, 4)) {
                 manager.c = null;
@@ -222,10 +214,7 @@ public class ARY_MainSplash extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window window = getWindow();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN; equal value and mask set only that
-        // bit.
-        window.setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ary_activity_main);
         bannerLayout = findViewById(R.id.llBanner);
 
@@ -260,22 +249,21 @@ public class ARY_MainSplash extends BaseActivity {
             }
             component = AppUpdateManagerFactory.component;
         }
-        updateManager = (AppUpdateManager) ((UpdateServiceClient) component.managerProvider).get();
+        updateManager = (AppUpdateManager) component.managerProvider.get();
         // onStop and an install value of 4 remove it; onRestart adds it again.
         updateManager.registerListener(installStateListener);
         UpdateTask appUpdateInfoTask = updateManager.getAppUpdateInfo();
-        UpdateFailureListener fail = new UpdateFailureListener(this);
         // Only failure is handled on this task; it runs on UpdateTaskOptions.executor.
-        appUpdateInfoTask.addListener(UpdateTaskOptions.executor, fail);
+        appUpdateInfoTask.addListener(UpdateTaskOptions.executor, new UpdateFailureListener(this));
 
-        final Animation animTranslate = AnimationUtils.loadAnimation(this, R.anim.ary_bottomtotop1);
-        final Animation animTranslate1 = AnimationUtils.loadAnimation(this, R.anim.ary_bottomtotop2);
-        final Animation animTranslate2 = AnimationUtils.loadAnimation(this, R.anim.ary_bottomtotop3);
-        final Animation animTranslate3 = AnimationUtils.loadAnimation(this, R.anim.ary_bottomtotop4);
-        findViewById(R.id.ivRate).setAnimation(animTranslate);
-        findViewById(R.id.ivShare).setAnimation(animTranslate1);
-        findViewById(R.id.ivMore).setAnimation(animTranslate2);
-        findViewById(R.id.ivPrivacy).setAnimation(animTranslate3);
+        final Animation rateAnimation = AnimationUtils.loadAnimation(this, R.anim.ary_bottomtotop1);
+        final Animation shareAnimation = AnimationUtils.loadAnimation(this, R.anim.ary_bottomtotop2);
+        final Animation moreAnimation = AnimationUtils.loadAnimation(this, R.anim.ary_bottomtotop3);
+        final Animation privacyAnimation = AnimationUtils.loadAnimation(this, R.anim.ary_bottomtotop4);
+        findViewById(R.id.ivRate).setAnimation(rateAnimation);
+        findViewById(R.id.ivShare).setAnimation(shareAnimation);
+        findViewById(R.id.ivMore).setAnimation(moreAnimation);
+        findViewById(R.id.ivPrivacy).setAnimation(privacyAnimation);
 
         AdHelper.showBanner(
                 this,
@@ -293,7 +281,7 @@ public class ARY_MainSplash extends BaseActivity {
         Objects.requireNonNull(disclaimerDialog.getWindow()).getAttributes().windowAnimations = R.style.RateEffect;
 
         final CheckBox dontShowChkbox = disclaimerDialog.findViewById(R.id.cbDontShow);
-        ImageView closedis = disclaimerDialog.findViewById(R.id.ary_close);
+        ImageView closeButton = disclaimerDialog.findViewById(R.id.ary_close);
 
         dontShowChkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -306,7 +294,7 @@ public class ARY_MainSplash extends BaseActivity {
         });
 
 
-        closedis.setOnClickListener(new View.OnClickListener() {
+        closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 disclaimerDialog.dismiss();
@@ -325,9 +313,9 @@ public class ARY_MainSplash extends BaseActivity {
         // An empty result, as from a cancelled request, does nothing. Index 1 is read too: every
         // request in this class asks for write then read storage together.
         if (grantResults.length > 0) {
-            boolean storageAllowed = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean writeAllowed = grantResults[0] == PackageManager.PERMISSION_GRANTED;
             boolean readAllowed = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-            if (storageAllowed && readAllowed) {
+            if (writeAllowed && readAllowed) {
                 // 100 comes from start() and 200 from share().
                 if (requestCode == 100) {
                     AdHelper.showInterstitial(this, new SplashNavigator(this));
@@ -397,22 +385,22 @@ public class ARY_MainSplash extends BaseActivity {
 
 
     public boolean hasStoragePermission() {
-        int i = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int i2 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
-        // Both storage permissions must be granted; 0 is PackageManager.PERMISSION_GRANTED.
-        return (i == 0) && (i2 == 0);
+        int writePermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Both storage permissions must be granted.
+        return (writePermission == PackageManager.PERMISSION_GRANTED) && (readPermission == PackageManager.PERMISSION_GRANTED);
     }
 
     public void shareBanner() {
         try {
-            Bitmap bitmap1 = BitmapFactory.decodeResource(this.getResources(), R.drawable.ary_banner);
+            Bitmap banner = BitmapFactory.decodeResource(this.getResources(), R.drawable.ary_banner);
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("image/*");
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            bitmap1.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+            banner.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             // Adds a new copy of the banner to the media store on every share; a null result makes
             // Uri.parse throw, which lands in the fallback.
-            String path = MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmap1, "Title", null);
+            String path = MediaStore.Images.Media.insertImage(this.getContentResolver(), banner, "Title", null);
             Uri imageUri = Uri.parse(path);
             share.putExtra("android.intent.extra.TEXT","https://play.google.com/store/apps/details?id=com.ot.hdvideoscreenmirroring");
             share.putExtra("android.intent.extra.STREAM", imageUri);
