@@ -15,34 +15,32 @@ import utils.PrefsHelper;
 public class AdConfigFetchListener implements t6.d_2<Boolean> {
 
     public final ARY_Splash activity;
-    public final ja.c_2 securityChecker;
+    public final ja.c_2 remoteConfig;
 
     public AdConfigFetchListener(ARY_Splash activity, ja.c_2 remoteConfig) {
         this.activity = activity;
-        this.securityChecker = remoteConfig;
+        this.remoteConfig = remoteConfig;
     }
 
     @Override
     public void r(i_2<Boolean> task) {
         // On a failed task nothing happens here: SplashFailureListener goes on to the ad load.
         if (task.p()) {
-            String str = activity.getResources().getString(R.string.configkey);
+            String configKey = activity.getResources().getString(R.string.configkey);
             // Activated value first, then the default, else an empty string.
-            f_2 handler = securityChecker.g;
-            String value = f_2.d(handler.c, str);
+            f_2 configValues = remoteConfig.g;
+            String value = f_2.d(configValues.c, configKey);
             if (value != null) {
-                handler.a(str, f_2.b(handler.c));
+                configValues.a(configKey, f_2.b(configValues.c));
             } else {
-                value = f_2.d(handler.d, str);
+                value = f_2.d(configValues.d, configKey);
                 if (value == null) {
-                    // The formatted message is discarded; only the empty fallback takes effect.
-                    String.format("No value of type '%s' exists for parameter key '%s'.", "String", str);
                     value = "";
                 }
             }
-            activity.pendingTag = value;
+            activity.configJson = value;
             try {
-                JSONObject config = new JSONObject(activity.pendingTag);
+                JSONObject config = new JSONObject(activity.configJson);
                 // A missing key throws partway through, so values written before it stay updated
                 // and the rest keep their old values.
                 if (config.getBoolean("APP_STATUS")) {

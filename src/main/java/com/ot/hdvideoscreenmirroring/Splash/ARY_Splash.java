@@ -40,7 +40,7 @@ public class ARY_Splash extends BaseActivity {
      */
     public static boolean launched;
     public boolean initialized = false;
-    public String pendingTag;
+    public String configJson;
     public Activity activity;
 
     @Override
@@ -112,8 +112,7 @@ public class ARY_Splash extends BaseActivity {
         TaskUtils.call(adManager.executor, new ManagerTask(adManager));
         AppOpenManager.isShowingAd = false;
         //Navigating to the main activity
-        Intent i = new Intent(this, ARY_MainSplash.class);
-        startActivity(i);
+        startActivity(new Intent(this, ARY_MainSplash.class));
 
         // Finishing removes the splash from the back stack, so the main screen cannot return here.
         finish();
