@@ -2,7 +2,7 @@ package com.ot.hdvideoscreenmirroring.Splash;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import app.ads.AdHelper;
@@ -16,10 +16,7 @@ public class ARY_Thank extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Window window = getWindow();
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        int FLAG_FULLSCREEN = 1024;
-        window.setFlags(FLAG_FULLSCREEN,FLAG_FULLSCREEN);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.ary_activity_thank);
 
         LinearLayout adContainer = findViewById(R.id.ll_Admob_Native_Ads_Container);
