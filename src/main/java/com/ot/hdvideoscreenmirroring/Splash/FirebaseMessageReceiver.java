@@ -44,8 +44,6 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
             notificationBuilder.setOnlyAlertOnce(true);
             notificationBuilder.setContentIntent(pendingIntent);
 
-            int sdkint = Build.VERSION.SDK_INT;
-
             RemoteViews contentView = new RemoteViews(getApplicationContext().getPackageName(), R.layout.ary_notification);
             contentView.setTextViewText(R.id.tvTitle, titleNotification);
             contentView.setTextViewText(R.id.message, messageBody);
@@ -56,7 +54,7 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
             // Since android Oreo notification channel is needed.
-            if (sdkint >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelName = "web_app";
                 NotificationChannel channel = new NotificationChannel(channelId,
                         channelName,
