@@ -36,8 +36,6 @@ import java.util.Objects;
 import l6.d1_2;
 import l6.r1_2;
 
-import p.m_2;
-
 /**
  * Process-wide setup of mobile ads start-up and the app-open manager, plus analytics and
  * interstitial hooks that run on each activity creation.
@@ -63,8 +61,8 @@ public class MyApplication extends Application implements Application.ActivityLi
 
             @Override
             public void a(b_2 initializationStatus) {
-                Map status = initializationStatus.f();
-                Iterator iterator = status.keySet().iterator();
+                Map<String, c5.a_2> status = initializationStatus.f();
+                Iterator<String> iterator = status.keySet().iterator();
                 while (true) {
                     String adapterClass;
                     c5.a_2 adapterState;
@@ -72,8 +70,8 @@ public class MyApplication extends Application implements Application.ActivityLi
                     if (!iterator.hasNext()) {
                         return;
                     } else {
-                        adapterClass = (String) iterator.next();
-                        adapterState = (c5.a_2) status.get(adapterClass);
+                        adapterClass = iterator.next();
+                        adapterState = status.get(adapterClass);
                         String.format(
                                 "Adapter name: %s, Description: %s, Latency: %d",
                                 adapterClass, adapterState.a(), adapterState.b());
@@ -121,7 +119,6 @@ public class MyApplication extends Application implements Application.ActivityLi
                     }
                 } catch (RemoteException e) {
                     // A RemoteException here is not rethrown, so app start continues.
-                    m_2 logTag = q0_2.a;
                 }
             }
         }
