@@ -1,4 +1,4 @@
-// Stand-in for the remote-config SDK's client: g reads its values. remoteconfig.AppOpenAdManager is this client.
+// Stand-in for the remote-config SDK's client: g reads its values. remoteconfig.RemoteConfig is this client.
 package ja;
 
 import ka.f_2;

@@ -5,17 +5,17 @@ import java.util.concurrent.Callable;
 
 public class SettingsTask implements Callable<Void> {
 
-    private final AppOpenAdManager manager;
-    private final AppOpenAdConfig config;
+    private final RemoteConfig remoteConfig;
+    private final RemoteConfigSettings config;
 
-    public SettingsTask(AppOpenAdManager manager, AppOpenAdConfig config) {
-        this.manager = manager;
+    public SettingsTask(RemoteConfig remoteConfig, RemoteConfigSettings config) {
+        this.remoteConfig = remoteConfig;
         this.config = config;
     }
 
     @Override
     public Void call() {
-        manager.settings = config;
+        remoteConfig.settings = config;
         return null;
     }
 }

@@ -22,9 +22,9 @@ import base.BaseActivity;
 
 import com.ot.hdvideoscreenmirroring.R;
 
-import remoteconfig.AppOpenAdConfig;
-import remoteconfig.AppOpenAdManager;
-import remoteconfig.ManagerTask;
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigSettings;
+import remoteconfig.ResetTask;
 import remoteconfig.SettingsTask;
 
 import splash.AdConfigFetchListener;
@@ -57,16 +57,16 @@ public class ARY_Splash extends BaseActivity {
             initialized = true;
             launched = false;
 
-            AppOpenAdManager adManager = AppOpenAdManager.getInstance();
+            RemoteConfig remoteConfig = RemoteConfig.getInstance();
 
-            AppOpenAdConfig.AppOpenAdConfigBuilder builder = new AppOpenAdConfig.AppOpenAdConfigBuilder();
+            RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
             // 60 * 60 = 3600 seconds, an interval of one hour.
             builder.setIntervalSeconds(60 * 60L);
-            AppOpenAdConfig config = new AppOpenAdConfig(builder, null);
-            // Apply the settings on the manager's executor
-            TaskUtils.call(adManager.executor, new SettingsTask(adManager, config));
-            adManager.fetch()
-                    .addCompleteListener(this, new AdConfigFetchListener(this, adManager))
+            RemoteConfigSettings settings = new RemoteConfigSettings(builder, null);
+            // Apply the settings on the client's executor
+            TaskUtils.call(remoteConfig.executor, new SettingsTask(remoteConfig, settings));
+            remoteConfig.fetch()
+                    .addCompleteListener(this, new AdConfigFetchListener(this, remoteConfig))
                     .addFailureListener(new SplashFailureListener(this));
         }
     }
@@ -108,8 +108,8 @@ public class ARY_Splash extends BaseActivity {
         initialized = false;
         launched = true;
 
-        AppOpenAdManager adManager = AppOpenAdManager.getInstance();
-        TaskUtils.call(adManager.executor, new ManagerTask(adManager));
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        TaskUtils.call(remoteConfig.executor, new ResetTask(remoteConfig));
         AppOpenManager.isShowingAd = false;
         //Navigating to the main activity
         startActivity(new Intent(this, ARY_MainSplash.class));

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
-import remoteconfig.AppOpenAdManager;
+import remoteconfig.RemoteConfig;
 import tasks.TaskUtils;
 import utils.PrefsHelper;
 
@@ -51,7 +51,7 @@ public class SplashTest {
             System.setProperty("remoteconfig.url", f.toURI().toString());
         }
         c = Robolectric.buildActivity(ARY_Splash.class).create();
-        TaskUtils.call(AppOpenAdManager.getInstance().executor, () -> null).future.get();
+        TaskUtils.call(RemoteConfig.getInstance().executor, () -> null).future.get();
         shadowOf(getMainLooper()).idle();
         return c.get();
     }

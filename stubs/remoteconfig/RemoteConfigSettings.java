@@ -1,19 +1,19 @@
 // Stand-in for the remote-config SDK's settings (minimum fetch interval) and their builder.
 package remoteconfig;
 
-public class AppOpenAdConfig {
+public class RemoteConfigSettings {
 
     public final long intervalSeconds;
 
-    public AppOpenAdConfig(AppOpenAdConfigBuilder builder, Object unused) {
+    public RemoteConfigSettings(Builder builder, Object unused) {
         intervalSeconds = builder.intervalSeconds;
     }
 
-    public static class AppOpenAdConfigBuilder {
+    public static class Builder {
 
         long intervalSeconds;
 
-        public AppOpenAdConfigBuilder setIntervalSeconds(long seconds) {
+        public Builder setIntervalSeconds(long seconds) {
             intervalSeconds = seconds;
             return this;
         }

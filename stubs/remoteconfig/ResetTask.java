@@ -5,17 +5,17 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
 
-public class ManagerTask implements Callable<Void> {
+public class ResetTask implements Callable<Void> {
 
-    private final AppOpenAdManager manager;
+    private final RemoteConfig remoteConfig;
 
-    public ManagerTask(AppOpenAdManager manager) {
-        this.manager = manager;
+    public ResetTask(RemoteConfig remoteConfig) {
+        this.remoteConfig = remoteConfig;
     }
 
     @Override
     public Void call() {
-        manager.g.c = new JSONObject();
+        remoteConfig.g.c = new JSONObject();
         return null;
     }
 }

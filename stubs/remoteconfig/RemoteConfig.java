@@ -16,19 +16,19 @@ import org.json.JSONObject;
 import t6.i_2;
 import tasks.TaskUtils;
 
-public class AppOpenAdManager extends ja.c_2 {
+public class RemoteConfig extends ja.c_2 {
 
     public static final String URL_PROPERTY = "remoteconfig.url";
-    private static AppOpenAdManager instance;
+    private static RemoteConfig instance;
 
     public final ExecutorService executor =
             Executors.newSingleThreadExecutor(new ThreadFactoryBuilder().setDaemon(true).build());
     /** Set by SettingsTask; every fetch goes to the server, whatever the interval. */
-    public AppOpenAdConfig settings;
+    public RemoteConfigSettings settings;
 
-    public static synchronized AppOpenAdManager getInstance() {
+    public static synchronized RemoteConfig getInstance() {
         if (instance == null) {
-            instance = new AppOpenAdManager();
+            instance = new RemoteConfig();
         }
         return instance;
     }
