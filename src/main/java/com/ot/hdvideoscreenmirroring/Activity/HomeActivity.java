@@ -30,7 +30,7 @@ import home.VolumeSeekBarListener;
 
 public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
-    public static final int zeroValue = 0;
+    public static final int defaultBrightness = 0;
     public float brightnessLevel;
 
 
@@ -54,7 +54,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         LinearLayout nativeView = findViewById(R.id.llAdmobNativeAds);
         LinearLayout fallbackView = findViewById(R.id.llTop);
         // The fallback starts hidden; AdHelper gets it together with both native ad views.
-        fallbackView.setVisibility(android.view.View.GONE);
+        fallbackView.setVisibility(View.GONE);
 
         AdHelper.showNativeAdWithFallback(
                 this,
@@ -120,33 +120,33 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                     dialog.setContentView(R.layout.dlg_setting);
                     dialog.setCancelable(true);
                     AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-                    final int soundLevel = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-                    int currentSoundLevel = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                    final int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                    int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                     dialog.findViewById(R.id.ivDone).setOnClickListener(new VolumeDialogDoneListener(HomeActivity.this, dialog));
                     // Volume steps are scaled by 6.66 for the seek bar; e.g. max 15 gives 99 and
                     // current 7 gives 46 (46.62 truncated).
-                    int som = (int) ((soundLevel * 6.66));
-                    double hral = currentSoundLevel * 6.66;
+                    int volumeBarMax = (int) ((maxVolume * 6.66));
+                    double volumeBarProgress = currentVolume * 6.66;
                     SeekBar sbVolume = dialog.findViewById(R.id.sbVolume);
-                    sbVolume.setMax(som);
-                    sbVolume.setProgress((int) hral);
+                    sbVolume.setMax(volumeBarMax);
+                    sbVolume.setProgress((int) volumeBarProgress);
 
-                    sbVolume.setOnSeekBarChangeListener(new VolumeSeekBarListener(HomeActivity.this, audioManager, som));
+                    sbVolume.setOnSeekBarChangeListener(new VolumeSeekBarListener(HomeActivity.this, audioManager, volumeBarMax));
                     SeekBar sbBrightness = dialog.findViewById(R.id.sbBrightness);
                     sbBrightness.setMax(100);
                     try {
                         // SCREEN_BRIGHTNESS runs from 0 to 255; when the setting is missing the
-                        // bar starts at zeroValue.
-                        brightnessLevel = android.provider.Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
+                        // bar starts at defaultBrightness.
+                        brightnessLevel = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
                     } catch (Settings.SettingNotFoundException e) {
                         e.printStackTrace();
-                        brightnessLevel = zeroValue;
+                        brightnessLevel = defaultBrightness;
                     }
-                    int brightnessLevel1 = (int) brightnessLevel;
+                    int brightness = (int) brightnessLevel;
 
                     // Dividing by 2.55 maps 0 to 255 onto the 0 to 100 bar; e.g. 128 gives 50.
-                    sbBrightness.setProgress((int) (brightnessLevel1 / 2.55));
-                    sbBrightness.setOnSeekBarChangeListener(new BrightnessSeekBarListener(HomeActivity.this, som));
+                    sbBrightness.setProgress((int) (brightness / 2.55));
+                    sbBrightness.setOnSeekBarChangeListener(new BrightnessSeekBarListener(HomeActivity.this, volumeBarMax));
                     dialog.show();
                 }
             };
