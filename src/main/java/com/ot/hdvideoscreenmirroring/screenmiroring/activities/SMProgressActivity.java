@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,13 +42,13 @@ public class SMProgressActivity extends AppCompatActivity implements View.OnClic
         nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(this);
         AdHelper.showBanner(this,
-                (FrameLayout) findViewById(R.id.fl_Admob_Banner_Ads_Container),
-                (LinearLayout) findViewById(R.id.llAdmobBannerAds));
+                findViewById(R.id.fl_Admob_Banner_Ads_Container),
+                findViewById(R.id.llAdmobBannerAds));
         LinearLayout topLayout = findViewById(R.id.llTop);
         topLayout.setVisibility(View.GONE);
         AdHelper.showNativeAdWithFallback(this,
-                (LinearLayout) findViewById(R.id.ll_Admob_Native_Ads_Container),
-                (LinearLayout) findViewById(R.id.llAdmobNativeAds),
+                findViewById(R.id.ll_Admob_Native_Ads_Container),
+                findViewById(R.id.llAdmobNativeAds),
                 topLayout, false, true);
 
         // Created on the main thread, so posted runnables run where the views may be touched.

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -35,14 +34,14 @@ public class SMSelectActivity extends AppCompatActivity implements View.OnClickL
         manualImage = findViewById(R.id.ivManual);
         manualImage.setOnClickListener(this);
         AdHelper.showBanner(this,
-                (FrameLayout) findViewById(R.id.fl_Admob_Banner_Ads_Container),
-                (LinearLayout) findViewById(R.id.llAdmobBannerAds));
+                findViewById(R.id.fl_Admob_Banner_Ads_Container),
+                findViewById(R.id.llAdmobBannerAds));
         // The top area is hidden before the native ad call, which also receives it.
         LinearLayout topLayout = findViewById(R.id.llTop);
         topLayout.setVisibility(View.GONE);
         AdHelper.showNativeAdWithFallback(this,
-                (LinearLayout) findViewById(R.id.ll_Admob_Native_Ads_Container),
-                (LinearLayout) findViewById(R.id.llAdmobNativeAds),
+                findViewById(R.id.ll_Admob_Native_Ads_Container),
+                findViewById(R.id.llAdmobNativeAds),
                 topLayout, false, true);
 
     }

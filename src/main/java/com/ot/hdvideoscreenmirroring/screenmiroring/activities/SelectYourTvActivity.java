@@ -3,8 +3,6 @@ package com.ot.hdvideoscreenmirroring.screenmiroring.activities;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,8 +42,8 @@ public class SelectYourTvActivity extends AppCompatActivity implements TvItemLis
         tvItems = new ArrayList<>();
         tvRecyclerView = findViewById(R.id.rvTv);
         AdHelper.showBanner(this,
-                (FrameLayout) findViewById(R.id.fl_Admob_Banner_Ads_Container),
-                (LinearLayout) findViewById(R.id.llAdmobBannerAds));
+                findViewById(R.id.fl_Admob_Banner_Ads_Container),
+                findViewById(R.id.llAdmobBannerAds));
         // An empty array gives an empty list and no error.
         tvNames = this.getResources().getStringArray(R.array.TVName);
         tvNameList = new ArrayList<>(Arrays.asList(tvNames));
@@ -53,7 +51,6 @@ public class SelectYourTvActivity extends AppCompatActivity implements TvItemLis
         for (index = 0; index < tvNameList.size(); index++) {
             tvItems.add(new TvItem(tvNameList.get(index)));
         }
-        int tvItemsSize = tvItems.size();
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         tvRecyclerView.setLayoutManager(linearLayoutManager);

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.ot.hdvideoscreenmirroring.R;
@@ -26,16 +24,16 @@ public class SmHomeActivity extends AppCompatActivity implements View.OnClickLis
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_sm_home);
 
-        ((ImageView) findViewById(R.id.start)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.Guide)).setOnClickListener(this);
+        findViewById(R.id.start).setOnClickListener(this);
+        findViewById(R.id.Guide).setOnClickListener(this);
         AdHelper.showBanner(this,
-                (FrameLayout) findViewById(R.id.fl_Admob_Banner_Ads_Container),
-                (LinearLayout) findViewById(R.id.llAdmobBannerAds));
+                findViewById(R.id.fl_Admob_Banner_Ads_Container),
+                findViewById(R.id.llAdmobBannerAds));
         LinearLayout topLayout = findViewById(R.id.llTop);
         topLayout.setVisibility(View.GONE);
         AdHelper.showNativeAdWithFallback(this,
-                (LinearLayout) findViewById(R.id.ll_Admob_Native_Ads_Container),
-                (LinearLayout) findViewById(R.id.llAdmobNativeAds),
+                findViewById(R.id.ll_Admob_Native_Ads_Container),
+                findViewById(R.id.llAdmobNativeAds),
                 topLayout, false, true);
     }
 
@@ -53,13 +51,13 @@ public class SmHomeActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        ExitCallback exitcallback;
+        ExitCallback action;
         // Each case only builds the callback. The single showInterstitial call below opens the
         // chosen screen when onComplete runs.
         switch (view.getId()) {
             case R.id.start:
 
-                exitcallback = new ExitCallback() {
+                action = new ExitCallback() {
                     @Override
                     public void onComplete() {
                         startActivity(new Intent(SmHomeActivity.this, SelectYourTvActivity.class));
@@ -68,7 +66,7 @@ public class SmHomeActivity extends AppCompatActivity implements View.OnClickLis
                 break;
             case R.id.Guide:
 
-                exitcallback = new ExitCallback() {
+                action = new ExitCallback() {
                     @Override
                     public void onComplete() {
                         startActivity(new Intent(SmHomeActivity.this, ScreenMirroringGuideActivity.class));
@@ -80,7 +78,7 @@ public class SmHomeActivity extends AppCompatActivity implements View.OnClickLis
             default:
                 return;
         }
-        AdHelper.showInterstitial(SmHomeActivity.this, exitcallback);
+        AdHelper.showInterstitial(SmHomeActivity.this, action);
     }
 
 

@@ -6,7 +6,6 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ot.hdvideoscreenmirroring.R;
@@ -26,14 +25,14 @@ public class StepsActivity extends AppCompatActivity implements View.OnClickList
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_steps);
 
-        ((TextView) findViewById(R.id.start)).setOnClickListener(this);
+        findViewById(R.id.start).setOnClickListener(this);
         LinearLayout llAdmob = findViewById(R.id.llAdmobNativeAds);
 
         // The container is made visible before the native ad call that fills it.
         llAdmob.setVisibility(View.VISIBLE);
         AdHelper.showNativeAd(StepsActivity.this,
-                (LinearLayout) findViewById(R.id.ll_Admob_Native_Ads_Container),
-                (LinearLayout) findViewById(R.id.llAdmobNativeAds),
+                findViewById(R.id.ll_Admob_Native_Ads_Container),
+                findViewById(R.id.llAdmobNativeAds),
                 false, true);
     }
 
