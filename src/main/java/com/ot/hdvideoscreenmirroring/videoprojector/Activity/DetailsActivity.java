@@ -2,6 +2,7 @@ package com.ot.hdvideoscreenmirroring.videoprojector.Activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,9 +23,9 @@ public class DetailsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        getWindow().setFlags(1024, 1024);
-        titleText = (TextView) findViewById(R.id.tvTitle);
-        detailText = (TextView) findViewById(R.id.tvDetail);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        titleText = findViewById(R.id.tvTitle);
+        detailText = findViewById(R.id.tvDetail);
 
         LinearLayout admobNativeAdsContainer = findViewById(R.id.ll_Admob_Native_Ads_Container);
         LinearLayout admobNativeAds = findViewById(R.id.llAdmobNativeAds);

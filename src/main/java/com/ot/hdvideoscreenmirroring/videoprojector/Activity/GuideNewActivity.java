@@ -3,6 +3,7 @@ package com.ot.hdvideoscreenmirroring.videoprojector.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.ot.hdvideoscreenmirroring.R;
@@ -20,7 +21,7 @@ public class GuideNewActivity extends BaseActivity implements View.OnClickListen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide_new);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         findViewById(R.id.lcd).setOnClickListener(this);
         findViewById(R.id.dlp).setOnClickListener(this);
         findViewById(R.id.difference).setOnClickListener(this);

@@ -2,6 +2,8 @@ package com.ot.hdvideoscreenmirroring.videoprojector.Activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -27,8 +29,8 @@ public class ThemeListActivity extends BaseActivity implements ThemeAdapter.Them
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // This must come before setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_theme_list);
         themeRecycler = findViewById(R.id.rvThemeList);
 
@@ -54,8 +56,8 @@ public class ThemeListActivity extends BaseActivity implements ThemeAdapter.Them
         themeResIds.add(R.drawable.them10);
         // The activity is both the context and the ThemeSelectListener that gets selections.
         themeAdapter = new ThemeAdapter(this, this, themeResIds);
-        // Two columns, vertical (orientation 1), not reversed.
-        RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(this, 2, 1, false);
+        // Two columns, vertical, not reversed.
+        RecyclerView.LayoutManager gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         themeRecycler.setLayoutManager(gridLayoutManager);
         themeRecycler.setAdapter(themeAdapter);
         themeRecycler.setHasFixedSize(true);
