@@ -1,10 +1,10 @@
 package com.ot.hdvideoscreenmirroring.videoprojector.Activity;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
@@ -14,6 +14,8 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -53,7 +55,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     public VideoListAdapter thumbnailAdapter;
     public GridLayoutManager thumbnailLayoutManager;
     public RecyclerView thumbnailRecycler;
-    public ArrayList<String> videoPaths = new ArrayList();
+    public ArrayList<String> videoPaths = new ArrayList<>();
     public LinearLayout videoLayout1;
     public LinearLayout videoLayout2;
 
@@ -75,11 +77,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 System.out.println("Scrolled Downwards");
                 // Adds 50 in the direction of travel, so dy 12 is sent as 62. dx is sent
                 // unchanged.
-                MainActivity.this.imageRecycler.scrollBy(dx, (int) (Math.ceil((double) dy) + 50.0d));
+                MainActivity.this.imageRecycler.scrollBy(dx, (int) (Math.ceil(dy) + 50.0d));
             } else if (dy < 0) {
                 System.out.println("Scrolled Upwards");
                 // The mirror case: dy -12 is sent as -62. When dy is 0, nothing is sent.
-                MainActivity.this.imageRecycler.scrollBy(dx, (int) (Math.floor((double) dy) - 50.0d));
+                MainActivity.this.imageRecycler.scrollBy(dx, (int) (Math.floor(dy) - 50.0d));
             } else {
                 System.out.println("No Vertical Scrolled");
             }
@@ -87,11 +89,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
         @Override
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-            if (newState == 1) {
+            if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                 System.out.println("Scrolling now");
-            } else if (newState == 2) {
+            } else if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
                 System.out.println("Scroll Settling");
-            } else if (newState == 0) {
+            } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 System.out.println("The RecyclerView is not scrolling");
             }
         }
@@ -113,13 +115,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             super.onPreExecute();
             Activity activity = MainActivity.this;
             Dialog dialog = new Dialog(activity);
-            // These are FEATURE_NO_TITLE, FLAG_DIM_BEHIND at 0.7 and a transparent background. The
-            // dialog cannot be cancelled, so only onPostExecute closes it.
-            dialog.requestWindowFeature(1);
-            dialog.getWindow().addFlags(2);
+            // The dialog cannot be cancelled, so only onPostExecute closes it.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             dialog.setCancelable(false);
             dialog.getWindow().setDimAmount(0.7f);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.activity_dialog_progress);
             try {
                 // Showing a dialog for a finishing activity can throw, so the show is skipped in
@@ -165,19 +166,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         @Override
-        @SuppressLint({"WrongConstant"})
         public void onPostExecute(String result) {
             super.onPostExecute(result);
-            MainActivity.this.imageRecycler.setVisibility(0);
-            MainActivity mainActivity = MainActivity.this;
+            MainActivity.this.imageRecycler.setVisibility(View.VISIBLE);
             // Both adapters get the same list instance. Mode 0 is used here and mode 1 for the
             // thumbnails.
-            mainActivity.imageAdapter = new VideoListAdapter(mainActivity, mainActivity, mainActivity.videoPaths, 0);
+            MainActivity.this.imageAdapter = new VideoListAdapter(MainActivity.this, MainActivity.this, MainActivity.this.videoPaths, 0);
             MainActivity.this.imageRecycler.setLayoutManager(MainActivity.this.imageLayoutManager);
             MainActivity.this.imageRecycler.setAdapter(MainActivity.this.imageAdapter);
-            MainActivity.this.thumbnailRecycler.setVisibility(0);
-            MainActivity mainActivity2 = MainActivity.this;
-            mainActivity2.thumbnailAdapter = new VideoListAdapter(mainActivity2, mainActivity2, mainActivity2.videoPaths, 1);
+            MainActivity.this.thumbnailRecycler.setVisibility(View.VISIBLE);
+            MainActivity.this.thumbnailAdapter = new VideoListAdapter(MainActivity.this, MainActivity.this, MainActivity.this.videoPaths, 1);
             MainActivity.this.thumbnailRecycler.setLayoutManager(MainActivity.this.thumbnailLayoutManager);
             MainActivity.this.thumbnailRecycler.setAdapter(MainActivity.this.thumbnailAdapter);
             // The dialog is dismissed last, after both recyclers have adapters.
@@ -189,39 +187,37 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
 
-    @SuppressLint({"WrongConstant"})
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // requestWindowFeature must run before setContentView, or Android throws.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_projector);
-        this.previousButton = (ImageView) findViewById(R.id.img_Previous);
-        this.nextButton = (ImageView) findViewById(R.id.img_Next);
-        this.screenImage = (ImageView) findViewById(R.id.img_screen);
-        ImageView lightImage = (ImageView) findViewById(R.id.img_light_1);
-        this.lightImage = (ImageView) findViewById(R.id.img_light_2);
-        this.imageRecycler = (RecyclerView) findViewById(R.id.rcy_image);
-        this.thumbnailRecycler = (RecyclerView) findViewById(R.id.rvImage1);
+        this.previousButton = findViewById(R.id.img_Previous);
+        this.nextButton = findViewById(R.id.img_Next);
+        this.screenImage = findViewById(R.id.img_screen);
+        this.lightImage = findViewById(R.id.img_light_2);
+        this.imageRecycler = findViewById(R.id.rcy_image);
+        this.thumbnailRecycler = findViewById(R.id.rvImage1);
 
 
-        videoLayout1 = (LinearLayout) findViewById(R.id.liner_video_1);
-        videoLayout2 = (LinearLayout) findViewById(R.id.liner_video_2);
-        mainLayout = (LinearLayout) findViewById(R.id.liner_1);
-        controlLayout = (LinearLayout) findViewById(R.id.ll2);
+        videoLayout1 = findViewById(R.id.liner_video_1);
+        videoLayout2 = findViewById(R.id.liner_video_2);
+        mainLayout = findViewById(R.id.liner_1);
+        controlLayout = findViewById(R.id.ll2);
 
         // Ten screens, so valid indices run from 0 to 9.
-        this.imageResIds = new ArrayList();
-        this.imageResIds.add(Integer.valueOf(R.drawable.screen_1));
-        this.imageResIds.add(Integer.valueOf(R.drawable.screen_2));
-        this.imageResIds.add(Integer.valueOf(R.drawable.screen_3));
-        this.imageResIds.add(Integer.valueOf(R.drawable.screen_4));
-        this.imageResIds.add(Integer.valueOf(R.drawable.screen_5));
-        this.imageResIds.add(Integer.valueOf(R.drawable.screen_6));
-        this.imageResIds.add(Integer.valueOf(R.drawable.screen_7));
-        this.imageResIds.add(Integer.valueOf(R.drawable.screen_8));
-        this.imageResIds.add(Integer.valueOf(R.drawable.screen_9));
-        this.imageResIds.add(Integer.valueOf(R.drawable.screen_10));
+        this.imageResIds = new ArrayList<>();
+        this.imageResIds.add(R.drawable.screen_1);
+        this.imageResIds.add(R.drawable.screen_2);
+        this.imageResIds.add(R.drawable.screen_3);
+        this.imageResIds.add(R.drawable.screen_4);
+        this.imageResIds.add(R.drawable.screen_5);
+        this.imageResIds.add(R.drawable.screen_6);
+        this.imageResIds.add(R.drawable.screen_7);
+        this.imageResIds.add(R.drawable.screen_8);
+        this.imageResIds.add(R.drawable.screen_9);
+        this.imageResIds.add(R.drawable.screen_10);
         this.previousButton.setOnClickListener(this);
         this.nextButton.setOnClickListener(this);
         this.currentIndex = PreferenceManager.getDefaultSharedPreferences(this).getInt("isBackground", 0);
@@ -231,13 +227,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             this.currentIndex--;
         }
 
-        this.screenImage.setImageResource(((Integer) this.imageResIds.get(this.currentIndex)).intValue());
+        this.screenImage.setImageResource(this.imageResIds.get(this.currentIndex));
         this.lightImage.setBackgroundResource(R.drawable.movie_light);
         // The cast needs movie_light to be an animation-list drawable, or it throws
         // ClassCastException.
         this.lightAnimation = (AnimationDrawable) this.lightImage.getBackground();
-        this.imageLayoutManager = new GridLayoutManager(this, 1, 1, false);
-        this.thumbnailLayoutManager = new GridLayoutManager(this, 1, 1, false);
+        this.imageLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
+        this.thumbnailLayoutManager = new GridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false);
         this.thumbnailRecycler.addOnScrollListener(new ScrollListener());
         // Returning true eats every touch, so imageRecycler only moves through the
         // thumbnailRecycler listeners.
@@ -259,7 +255,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         });
         // Runs asynchronously. videoPaths stays empty until doInBackground assigns it.
         new VideoLoadTask().execute(new String[0]);
-        int size = this.videoPaths.size();
     }
 
     /**
@@ -283,14 +278,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         this.lightAnimation.start();
     }
 
-    @SuppressLint({"WrongConstant"})
     public void onBackPressed() {
         // While a video layout is showing, Back closes it and returns to the lists instead of
         // leaving. Both controllers must be set by then.
         if (videoLayout1.getVisibility() == View.VISIBLE || videoLayout2.getVisibility() == View.VISIBLE) {
             this.screenController.stopVideo();
             this.thumbnailController.stopVideo();
-            this.lightImage.setVisibility(8);
+            this.lightImage.setVisibility(View.GONE);
             this.lightAnimation.stop();
             videoLayout1.setVisibility(View.GONE);
             videoLayout2.setVisibility(View.GONE);
@@ -320,20 +314,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 // The bounds checks keep currentIndex within 0..size-1. Taps at either end do
                 // nothing.
                 if (this.currentIndex < this.imageResIds.size() - 1) {
-                    ImageView imageView = this.screenImage;
-                    ArrayList arrayList = this.imageResIds;
-                    int i = this.currentIndex + 1;
-                    this.currentIndex = i;
-                    imageView.setImageResource(((Integer) arrayList.get(i)).intValue());
+                    this.currentIndex++;
+                    this.screenImage.setImageResource(this.imageResIds.get(this.currentIndex));
                 }
                 return;
             case R.id.img_Previous:
                 if (this.currentIndex > 0) {
-                    ImageView imageView2 = this.screenImage;
-                    ArrayList arrayList2 = this.imageResIds;
-                    int i = this.currentIndex - 1;
-                    this.currentIndex = i;
-                    imageView2.setImageResource(((Integer) arrayList2.get(i)).intValue());
+                    this.currentIndex--;
+                    this.screenImage.setImageResource(this.imageResIds.get(this.currentIndex));
                 }
                 return;
 
