@@ -1,6 +1,5 @@
 package app.video.list;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
@@ -31,38 +30,33 @@ public class ThemeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         // Each position is its own view type, so RecyclerView only reuses a holder for the same
         // position.
-        return i;
+        return position;
     }
 
-    public ThemeAdapter(Context context, ThemeSelectListener themeSelectListener, ArrayList<Integer> arrayList) {
+    public ThemeAdapter(Context context, ThemeSelectListener listener, ArrayList<Integer> themes) {
         this.context = context;
-        this.listener = themeSelectListener;
-        this.themes = arrayList;
+        this.listener = listener;
+        this.themes = themes;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ThemeViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_theme, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ThemeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_theme, parent, false));
     }
 
-    /**
-     * The raw 0 and 8 are View.VISIBLE and View.GONE. The lint suppression covers these plain
-     * ints.
-     */
     @Override
-    @SuppressLint("WrongConstant")
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) viewHolder;
         // The themes list holds drawable resource ids, one per position.
-        themeViewHolder.thumbnail.setImageResource(this.themes.get(i).intValue());
+        themeViewHolder.thumbnail.setImageResource(this.themes.get(position));
         // Only the saved background shows its selection marker
-        if (PreferenceManager.getDefaultSharedPreferences(this.context).getInt("isBackground", 0) == i) {
-            themeViewHolder.selectionLayout.setVisibility(0);
+        if (PreferenceManager.getDefaultSharedPreferences(this.context).getInt("isBackground", 0) == position) {
+            themeViewHolder.selectionLayout.setVisibility(View.VISIBLE);
         } else {
-            themeViewHolder.selectionLayout.setVisibility(8);
+            themeViewHolder.selectionLayout.setVisibility(View.GONE);
         }
     }
 
@@ -72,21 +66,20 @@ public class ThemeAdapter extends RecyclerView.Adapter {
 
         public ThemeViewHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.ivScreen);
-            this.selectionLayout = (RelativeLayout) view.findViewById(R.id.layoutShow);
+            this.thumbnail = view.findViewById(R.id.ivScreen);
+            this.selectionLayout = view.findViewById(R.id.layoutShow);
             this.thumbnail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int e = ThemeViewHolder.this.getAdapterPosition();
+                    int position = ThemeViewHolder.this.getAdapterPosition();
                     // The listener must be a ThemeListActivity; any other implementation throws
                     // ClassCastException here.
                     ThemeListActivity themeListActivity = (ThemeListActivity) ThemeAdapter.this.listener;
                     Objects.requireNonNull(themeListActivity);
                     // Stores the adapter position, which onBindViewHolder compares against. With
                     // no saved value the default 0 marks the first theme.
-                    PreferenceManager.getDefaultSharedPreferences(themeListActivity).edit().putInt("isBackground", e).apply();
-                    ThemeAdapter themeAdapter = themeListActivity.themeAdapter;
-                    themeAdapter.notifyDataSetChanged();
+                    PreferenceManager.getDefaultSharedPreferences(themeListActivity).edit().putInt("isBackground", position).apply();
+                    themeListActivity.themeAdapter.notifyDataSetChanged();
                     themeListActivity.finish();
                 }
             });
