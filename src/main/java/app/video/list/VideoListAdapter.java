@@ -49,34 +49,34 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         return this.paths.size();
     }
 
-    public VideoListAdapter(Context context, VideoListHost videoListHost, ArrayList<String> arrayList, int i) {
+    public VideoListAdapter(Context context, VideoListHost host, ArrayList<String> paths, int viewType) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        this.host = videoListHost;
-        this.viewType = i;
-        this.paths = arrayList;
+        this.host = host;
+        this.viewType = viewType;
+        this.paths = paths;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
+        View row;
         if (this.viewType == 0) {
-            inflate = this.inflater.inflate(R.layout.item_video_list_top, viewGroup, false);
+            row = this.inflater.inflate(R.layout.item_video_list_top, parent, false);
         } else {
-            inflate = this.inflater.inflate(R.layout.item_video_list_bottom, viewGroup, false);
+            row = this.inflater.inflate(R.layout.item_video_list_bottom, parent, false);
         }
         // Only the most recently inflated row is kept here.
-        this.itemView = inflate;
+        this.itemView = row;
         return new VideoViewHolder(this.itemView);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
         // Shows only the file name, without its directory.
-        videoViewHolder.nameText.setText(new File(this.paths.get(i)).getName());
+        videoViewHolder.nameText.setText(new File(this.paths.get(position)).getName());
         d_2 requestManager = com.bumptech.glide.a_2.d(this.context);
-        File file = new File(this.paths.get(i));
+        File file = new File(this.paths.get(position));
         Objects.requireNonNull(requestManager);
         x2.c_2 request = (x2.c_2) new x2.c_2<>(requestManager.l, requestManager, Drawable.class, requestManager.m).z(file).i(R.drawable.ary_logo_512);
         ImageView imageView = videoViewHolder.thumbnail;
@@ -128,7 +128,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
         request.y(target, null, options, x3.e_2.a);
         // A new listener is set on every bind, so the click always carries the position from the
         // latest bind.
-        videoViewHolder.cardView.setOnClickListener(new VideoTabClickListener(this, i));
+        videoViewHolder.cardView.setOnClickListener(new VideoTabClickListener(this, position));
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
@@ -138,9 +138,9 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
         public VideoViewHolder(View view) {
             super(view);
-            this.thumbnail = (ImageView) view.findViewById(R.id.ivApp);
-            this.nameText = (TextView) view.findViewById(R.id.txtName);
-            this.cardView = (CardView) view.findViewById(R.id.card_view);
+            this.thumbnail = view.findViewById(R.id.ivApp);
+            this.nameText = view.findViewById(R.id.txtName);
+            this.cardView = view.findViewById(R.id.card_view);
         }
     }
 }

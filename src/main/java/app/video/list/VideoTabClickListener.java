@@ -3,7 +3,6 @@ package app.video.list;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.ot.hdvideoscreenmirroring.R;
@@ -18,25 +17,23 @@ public class VideoTabClickListener implements View.OnClickListener {
      */
     public final int position;
 
-    public VideoTabClickListener(VideoListAdapter videoListAdapter, int i) {
-        this.adapter = videoListAdapter;
-        this.position = i;
+    public VideoTabClickListener(VideoListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        VideoListAdapter videoListAdapter = this.adapter;
         // Items of the top list do nothing; others open the video in both screens
-        if (videoListAdapter.viewType != 0) {
-            int position = this.position;
+        if (this.adapter.viewType != 0) {
             // The host must be a MainActivity, or this cast throws ClassCastException.
-            MainActivity activity = (MainActivity) videoListAdapter.host;
+            MainActivity activity = (MainActivity) this.adapter.host;
             // Shows both video panes and the playback area, and hides both lists.
-            activity.videoLayout1.setVisibility(0);
-            activity.videoLayout2.setVisibility(0);
-            activity.mainLayout.setVisibility(8);
-            activity.controlLayout.setVisibility(8);
-            activity.lightImage.setVisibility(0);
+            activity.videoLayout1.setVisibility(View.VISIBLE);
+            activity.videoLayout2.setVisibility(View.VISIBLE);
+            activity.mainLayout.setVisibility(View.GONE);
+            activity.controlLayout.setVisibility(View.GONE);
+            activity.lightImage.setVisibility(View.VISIBLE);
             // Every click builds new controllers, replacing any earlier pair on the activity.
             activity.screenController = new ScreenController();
             activity.thumbnailController = new ScreenController();
@@ -51,12 +48,10 @@ public class VideoTabClickListener implements View.OnClickListener {
             secondArguments.putInt("type", 1);
             secondArguments.putString("path", activity.videoPaths.get(position));
             activity.thumbnailController.setArguments(secondArguments);
-            FragmentManager firstManager = activity.getSupportFragmentManager();
-            FragmentTransaction firstTransaction = firstManager.beginTransaction();
+            FragmentTransaction firstTransaction = activity.getSupportFragmentManager().beginTransaction();
             firstTransaction.replace(R.id.liner_video_1, activity.screenController);
             firstTransaction.commit();
-            FragmentManager secondManager = activity.getSupportFragmentManager();
-            FragmentTransaction secondTransaction = secondManager.beginTransaction();
+            FragmentTransaction secondTransaction = activity.getSupportFragmentManager().beginTransaction();
             secondTransaction.replace(R.id.liner_video_2, activity.thumbnailController);
             secondTransaction.commit();
         }
