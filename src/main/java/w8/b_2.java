@@ -7,8 +7,6 @@ import i8.e_2;
 import java.io.IOException;
 import java.util.Objects;
 
-import n.f_2;
-
 import t6.h_2;
 import t6.i_2;
 import t6.l_2;
@@ -68,13 +66,13 @@ public final class b_2 implements c_2.a_2, h_2 {
             str = " name";
         }
         if (importance == null) {
-            str = f_2.a(str, " importance");
+            str = str + " importance";
         }
         if (frames == null) {
-            str = f_2.a(str, " frames");
+            str = str + " frames";
         }
         if (!str.isEmpty()) {
-            throw new IllegalStateException(f_2.a("Missing required properties:", str));
+            throw new IllegalStateException("Missing required properties:" + str);
         }
         // All three fields are non-null here.
         q_2 result = new q_2(name, importance, frames, null);
