@@ -26,14 +26,14 @@ public final class b_2 implements c_2.a_2, h_2 {
     }
 
     @Override
-    public i_2 g(Object o) {
+    public i_2 g(Object result) {
         return l_2.e(null);
     }
 
     @Override
     public Object a(JsonReader reader) throws IOException {
         // Reading the encoder makes sure its class is initialised.
-        g9.a_2 adapter = c_2.a;
+        g9.a_2 encoder = c_2.a;
 
         String name = null;
         Integer importance = null;
@@ -60,23 +60,22 @@ public final class b_2 implements c_2.a_2, h_2 {
             }
         }
         reader.endObject();
-        String str = "";
-        // Each absent field is added to str; a non-empty str means at least one is missing.
+        String missing = "";
+        // Each absent field adds its name to missing, so a non-empty missing fails the read.
         if (name == null) {
-            str = " name";
+            missing = " name";
         }
         if (importance == null) {
-            str = str + " importance";
+            missing = missing + " importance";
         }
         if (frames == null) {
-            str = str + " frames";
+            missing = missing + " frames";
         }
-        if (!str.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:" + str);
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + missing);
         }
         // All three fields are non-null here.
-        q_2 result = new q_2(name, importance, frames, null);
-        return result;
+        return new q_2(name, importance, frames, null);
     }
 
 }
