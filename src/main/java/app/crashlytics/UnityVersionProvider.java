@@ -16,22 +16,21 @@ public class UnityVersionProvider implements VersionSource {
 
     @Override
     public String getUnityVersion() {
-        String str;
+        String version;
         // The lock is on the class because the cache fields are static and shared by every
         // instance.
         synchronized (UnityVersionProvider.class) {
             if (!unityVersionLoaded) {
-                Context context = this.context;
-                int resourceId = ResourceUtils.getResourceId(context, "com.google.firebase.crashlytics.unity_version", "string");
+                int resourceId = ResourceUtils.getResourceId(this.context, "com.google.firebase.crashlytics.unity_version", "string");
                 // A missing resource (id 0) leaves the flag unset, so every call looks it up again
                 // and returns null until the resource exists.
                 if (resourceId != 0) {
-                    unityVersion = context.getResources().getString(resourceId);
+                    unityVersion = this.context.getResources().getString(resourceId);
                     unityVersionLoaded = true;
                 }
             }
-            str = unityVersion;
+            version = unityVersion;
         }
-        return str;
+        return version;
     }
 }
