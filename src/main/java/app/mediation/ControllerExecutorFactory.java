@@ -11,12 +11,10 @@ public final class ControllerExecutorFactory implements DependencyFactory {
     public final Object create() {
 
         AdManagerState state = ((AdComponent) ((ControllerProvider) moduleProvider).source).getManager();
-        ControllerModule module = new ControllerModule(state);
-        Executor executor = executorProvider.get();
-        return new ExecutorBinding<>(module, executor);
+        return new ExecutorBinding<>(new ControllerModule(state), executorProvider.get());
     }
 
-    public ControllerExecutorFactory(ModuleConfig storage, DependencyProvider<ControllerModule> moduleProvider,
+    public ControllerExecutorFactory(ModuleConfig config, DependencyProvider<ControllerModule> moduleProvider,
                              DependencyProvider<Executor> executorProvider) {
         this.moduleProvider = moduleProvider;
         this.executorProvider = executorProvider;
