@@ -12,7 +12,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 public class e_2 extends MediationAdConfiguration {
     public e_2(Context context, String type,
                Bundle bundle, Bundle extras, boolean flag, Location location, int value, int otherValue,
-               String label, String note, SignalInfo aRToken) {
+               String label, String note, SignalInfo signalInfo) {
         super(context, type, bundle, extras, flag, location, value, otherValue, label, note);
     }
 }
