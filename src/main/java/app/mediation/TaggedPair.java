@@ -112,9 +112,7 @@ public class TaggedPair implements encoding.FileEncoder, customevent.CustomEvent
                 PendingRequest request = ((PendingRequest)this.first);
                 Throwable error = (Throwable)this.second;
                 RequestListener listener = (RequestListener)event;
-                Object target = request.target;
-                String label = request.label;
-                listener.onFailure((com.google.android.gms.internal.ads.y4_2)target, label, error);
+                listener.onFailure((com.google.android.gms.internal.ads.y4_2)request.target, request.label, error);
                 break;
             case 9:
                 LoadedEngine engine = (LoadedEngine) event;
@@ -277,10 +275,10 @@ public class TaggedPair implements encoding.FileEncoder, customevent.CustomEvent
     public void sendError(String message) {
         try {
             JSONObject payload = (new JSONObject()).put("message", message).put("action", (String) this.second);
-            JsEventTarget target;
+            JsEventTarget target = (com.google.android.gms.internal.ads.y1_2)this.first;
             // Only sendError checks first for null. The other send methods require first to be
             // set.
-            if ((target = (com.google.android.gms.internal.ads.y1_2)this.first) != null) {
+            if (target != null) {
                 target.G("onError", payload);
             }
         } catch (JSONException e) {
@@ -476,9 +474,8 @@ public class TaggedPair implements encoding.FileEncoder, customevent.CustomEvent
                 // as an unknown id does.
                 int sessionId = extras.getInt("session_id");
                 if (sessionId != 0) {
-                    Map<Integer, assetpacks.SessionInfo> sessions = registry.sessions;
                     Integer sessionKey = sessionId;
-                    if (sessions.containsKey(sessionKey)) {
+                    if (registry.sessions.containsKey(sessionKey)) {
                         assetpacks.SessionInfo info = registry.sessions.get(sessionKey);
                         if (info.pack.status == 6) {
                             return Boolean.FALSE;
@@ -496,7 +493,7 @@ public class TaggedPair implements encoding.FileEncoder, customevent.CustomEvent
                 // The service is obtained and both component states are applied before the null
                 // check. A null manager therefore still changes the components, then throws.
                 Object service = ((inject.InstanceProvider)this.first).provide();
-                Context context = ((ContextProvider)(inject.InstanceProvider)this.second).getContext();
+                Context context = ((ContextProvider)this.second).getContext();
                 assetpacks.ExtractionManager manager = (assetpacks.ExtractionManager)service;
                 inject.ComponentStates.apply(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService"), 4);
                 inject.ComponentStates.apply(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.ExtractionForegroundService"), 4);
@@ -523,10 +520,6 @@ public class TaggedPair implements encoding.FileEncoder, customevent.CustomEvent
             this.second = null;
         } else {
             if (!"com.google.android.gms.iid.IMessengerCompat".equals(descriptor)) {
-                String descriptorText = String.valueOf(descriptor);
-                if (descriptorText.length() != 0) {
-                    "Invalid interface descriptor: ".concat(descriptorText);
-                }
                 throw new RemoteException();
             }
             this.second = new messaging.BinderMessenger(binder);
