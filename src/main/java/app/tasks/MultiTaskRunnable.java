@@ -12,12 +12,10 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.b1_2;
-import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.b8_2;
 import com.google.android.gms.internal.ads.g0_2;
 import com.google.android.gms.internal.ads.j6_2;
 import com.google.android.gms.internal.ads.m1_2;
-import com.google.android.gms.internal.ads.m4_2;
 import com.google.android.gms.internal.ads.p0_2;
 import com.google.android.gms.internal.ads.q0_2;
 import com.google.android.gms.internal.ads.q1_2;
@@ -27,12 +25,10 @@ import com.google.android.gms.internal.ads.z0_2;
 import com.google.android.gms.internal.ads.z1_2;
 import com.google.android.gms.internal.ads.zzbye;
 
-import app.mediation.FutureWrapper;
 import app.mediation.JsBridge;
 import app.mediation.MessageQueue;
 import app.mediation.AdapterInstance;
 import app.mediation.AdOverlay;
-import app.mediation.EventDispatcher;
 import app.mediation.JsCallbackAdapter;
 import app.mediation.WebViewWrapper;
 import app.mediation.AdWebViewCore;
@@ -54,8 +50,6 @@ import app.mediation.AdapterLoadListener;
 import app.mediation.AdEventState;
 import app.mediation.AdapterCallback;
 import app.mediation.JsLoadListener;
-import app.mediation.RemoteAdListener;
-import app.mediation.DeviceInfo;
 import app.mediation.MediationInitializer;
 import app.mediation.AdEvent;
 import app.mediation.AdWebViewWrapper;
@@ -124,7 +118,6 @@ import app.service.ServiceArgs;
 import app.service.ServiceCallback;
 
 import app.connection.LockedHolder;
-import app.connection.BoundHolder;
 import app.connection.Result;
 
 /**
@@ -154,7 +147,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 0:
                 OverlayBackgroundLoader backgroundLoader = (OverlayBackgroundLoader) this.secondaryArg;
                 Drawable drawable = (Drawable) this.primaryArg;
-                ((OverlayController) backgroundLoader.controller).activity.getWindow().setBackgroundDrawable(drawable);
+                backgroundLoader.controller.activity.getWindow().setBackgroundDrawable(drawable);
                 return;
             case 1:
                 AdRequestTask requestTask = (AdRequestTask) this.secondaryArg;
@@ -236,8 +229,8 @@ public final class MultiTaskRunnable implements Runnable {
                 // minimal page that loads it as a script source. One starting with "<html>" is
                 // loaded as markup. Anything else is loaded as script text.
                 if (factory.c.endsWith(".js")) {
-                    String format = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", new Object[]{factory.c});
-                    p0_2.a(new JsLoadUrlTask(jsEngine, format));
+                    String scriptPage = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", factory.c);
+                    p0_2.a(new JsLoadUrlTask(jsEngine, scriptPage));
                 } else if (factory.c.startsWith("<html>")) {
                     p0_2.a(new HtmlLoadTask(jsEngine, factory.c));
                 } else {
@@ -249,13 +242,12 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 8:
                 try {
-                    ((RemoteAdListener) ((RemoteAdWrapper) this.primaryArg).listener).sendAdRequest(com.google.android.gms.internal.ads.p_2.a((AdRequestWrapper) this.secondaryArg));
+                    ((RemoteAdWrapper) this.primaryArg).listener.sendAdRequest(com.google.android.gms.internal.ads.p_2.a((AdRequestWrapper) this.secondaryArg));
                 } catch (RemoteException e) {
                     AdLogger.warn("#007 Could not call remote method.", e);
                 }
                 return;
             case 9:
-                OverlayLauncher overlayLauncher = AdsGlobals.INSTANCE.overlayLauncher;
                 OverlayLauncher.show(((zzbye) this.primaryArg).a, (AdOverlayInfoParcel) this.secondaryArg, true);
                 return;
             case 10:
@@ -263,7 +255,7 @@ public final class MultiTaskRunnable implements Runnable {
                 String gmsgUrl = (String) this.primaryArg;
                 WebViewWrapper wrappedView = webViewWrapper.webView;
                 Uri uri = Uri.parse(gmsgUrl);
-                z1_2 client = ((b2_2) wrappedView.view).x;
+                z1_2 client = wrappedView.view.x;
                 // Without a client the GMSG URL is logged as undeliverable and dropped.
                 if (client == null) {
                     AdLogger.error("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
@@ -363,18 +355,16 @@ public final class MultiTaskRunnable implements Runnable {
                         } catch (AdapterCreationException e) {
                             try {
                                 adapterCallback.onInitializationFailed("Failed to create Adapter.");
-                            } catch (RemoteException e2) {
+                            } catch (RemoteException callbackError) {
                                 LogTag tag = AdLogger.TAG;
                             }
                         }
                     }
-                    FutureWrapper<Object> emptyList = j6_2.m;
                     // All per-adapter timeout futures are combined. ResultCallback runs on
                     // callbackExecutor once the combination completes.
                     j6_2 combined = j6_2.B(futures);
                     ResultCallback resultCallback = new ResultCallback(initializer);
-                    Executor callbackExecutor = initializer.callbackExecutor;
-                    new x7_2<>(combined, false, callbackExecutor, resultCallback);
+                    new x7_2<>(combined, false, initializer.callbackExecutor, resultCallback);
                     return;
                 } catch (JSONException e) {
                     AdLogger.logParseError();
@@ -383,14 +373,12 @@ public final class MultiTaskRunnable implements Runnable {
             case 14:
                 AdsLoader adsLoader = (AdsLoader) this.secondaryArg;
                 AdRequestOptions requestOptions = (AdRequestOptions) this.primaryArg;
-                ((m4_2) adsLoader.adsManager).d.M(requestOptions);
+                adsLoader.adsManager.d.M(requestOptions);
                 return;
             case 15:
                 AdEventState eventState = (AdEventState) this.secondaryArg;
                 AdEvent adEvent = (AdEvent) this.primaryArg;
-                EventDispatcher eventDispatcher = (EventDispatcher) eventState.dispatcher;
-                int sdkInt = DeviceInfo.SDK_INT;
-                eventDispatcher.dispatch(adEvent);
+                eventState.dispatcher.dispatch(adEvent);
                 return;
             case 16:
                 try {
@@ -417,24 +405,14 @@ public final class MultiTaskRunnable implements Runnable {
                         // write becomes an AppSetIdException, which the completer receives instead
                         // of a result.
                         if (!AppSetIdProvider.getPreferences(context).edit().putString("app_set_id", appSetId).commit()) {
-                            String packageName = String.valueOf(context.getPackageName());
-                            if (packageName.length() != 0) {
-                                "Failed to store app set ID generated for App ".concat(packageName);
-                            }
                             throw new AppSetIdException("Failed to store the app set ID.");
                         }
                         // The order is ID, then expiration, then creation time. If the
                         // creation-time write fails, the new ID and its expiration are already
                         // stored, yet the caller still gets an exception.
                         AppSetIdProvider.refreshExpiration(context);
-                        Context creationContext = appSetIdProvider.context;
-                        SharedPreferences preferences = AppSetIdProvider.getPreferences(creationContext);
-                        long currentTimeMillis = System.currentTimeMillis();
-                        if (!preferences.edit().putLong("app_set_id_creation_time", currentTimeMillis).commit()) {
-                            String packageName = String.valueOf(creationContext.getPackageName());
-                            if (packageName.length() != 0) {
-                                "Failed to store app set ID creation time for App ".concat(packageName);
-                            }
+                        SharedPreferences preferences = AppSetIdProvider.getPreferences(context);
+                        if (!preferences.edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
                             throw new AppSetIdException("Failed to store the app set ID creation time.");
                         }
                     }
@@ -442,8 +420,7 @@ public final class MultiTaskRunnable implements Runnable {
                     completionHolder.completer.setException(e);
                     return;
                 }
-                StringResult stringResult = new StringResult(appSetId, 1);
-                completionHolder.completer.setResult(stringResult);
+                completionHolder.completer.setResult(new StringResult(appSetId, 1));
                 return;
             case 18:
                 MeasurementHolder measurementHolder = (MeasurementHolder) this.primaryArg;
@@ -456,8 +433,8 @@ public final class MultiTaskRunnable implements Runnable {
                 com.google.android.gms.common.internal.d_2.f(propertyName);
                 // With measurement disabled, the request is only logged and no conditional
                 // property is cleared.
-                if (!((com.google.android.gms.measurement.internal.d_2) measurementHolder.host).e()) {
-                    ((com.google.android.gms.measurement.internal.d_2) measurementHolder.host).f0().o.a("Conditional property not cleared since app measurement is disabled");
+                if (!measurementHolder.host.e()) {
+                    measurementHolder.host.f0().o.a("Conditional property not cleared since app measurement is disabled");
                     return;
                 }
                 EventValue eventValue = new EventValue(propertyName, 0L, null, "");
@@ -465,12 +442,12 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     // An IllegalArgumentException while building the expired event drops the whole
                     // clear without logging.
-                    expiredEvent = ((com.google.android.gms.measurement.internal.d_2) measurementHolder.host).y().t0(bundle.getString("app_id"), bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), true, true);
+                    expiredEvent = measurementHolder.host.y().t0(bundle.getString("app_id"), bundle.getString("expired_event_name"), bundle.getBundle("expired_event_params"), "", bundle.getLong("creation_timestamp"), true, true);
                 } catch (IllegalArgumentException ignored) {
                     return;
                 }
                 ConditionalProperty conditionalProperty = new ConditionalProperty(bundle.getString("app_id"), "", eventValue, bundle.getLong("creation_timestamp"), bundle.getBoolean("active"), bundle.getString("trigger_event_name"), null, bundle.getLong("trigger_timeout"), null, bundle.getLong("time_to_live"), expiredEvent);
-                ((com.google.android.gms.measurement.internal.d_2) measurementHolder.host).w().l(conditionalProperty);
+                measurementHolder.host.w().l(conditionalProperty);
                 return;
             case 19:
                 // The lookup runs while holding the reference's monitor. notify() sits in finally,
@@ -479,7 +456,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // waiting thread.
                 synchronized (((AtomicReference) this.secondaryArg)) {
                     try {
-                        ((AtomicReference) this.secondaryArg).set(((com.google.android.gms.measurement.internal.d_2) ((MeasurementHolder) this.primaryArg).host).g.m(((com.google.android.gms.measurement.internal.d_2) ((MeasurementHolder) this.primaryArg).host).o().l(), FlagConfig.MEASUREMENT_FLAG));
+                        ((AtomicReference) this.secondaryArg).set(((MeasurementHolder) this.primaryArg).host.g.m(((MeasurementHolder) this.primaryArg).host.o().l(), FlagConfig.MEASUREMENT_FLAG));
                     } finally {
                         ((AtomicReference) this.secondaryArg).notify();
                     }
@@ -490,7 +467,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ServiceHolder launchService = appLaunchTask.service;
                 // Without a bound service the launch data is discarded, not queued.
                 if (launchService == null) {
-                    ((com.google.android.gms.measurement.internal.d_2) appLaunchTask.host).f0().g.a("Discarding data. Failed to send app launch");
+                    appLaunchTask.host.f0().g.a("Discarding data. Failed to send app launch");
                     return;
                 }
                 try {
@@ -500,12 +477,12 @@ public final class MultiTaskRunnable implements Runnable {
                     // The launch is sent first. Pending data is transferred and the idle timer
                     // reset only after that call succeeds.
                     launchService.onAppLaunch((MeasurementParams) this.secondaryArg);
-                    ((com.google.android.gms.measurement.internal.d_2) ((AppLaunchTask) this.primaryArg).host).p().n();
+                    ((AppLaunchTask) this.primaryArg).host.p().n();
                     ((AppLaunchTask) this.primaryArg).transferData(launchService, null, (MeasurementParams) this.secondaryArg);
                     ((AppLaunchTask) this.primaryArg).resetIdleTimer();
                     return;
                 } catch (RemoteException e) {
-                    ((com.google.android.gms.measurement.internal.d_2) ((AppLaunchTask) this.primaryArg).host).f0().g.b("Failed to send app launch to the service", e);
+                    ((AppLaunchTask) this.primaryArg).host.f0().g.b("Failed to send app launch to the service", e);
                     return;
                 }
             case 21:
@@ -515,7 +492,7 @@ public final class MultiTaskRunnable implements Runnable {
                 synchronized (((ServiceConnectionHolder) this.primaryArg)) {
                     ((ServiceConnectionHolder) this.primaryArg).connecting = false;
                     if (!((ServiceConnectionHolder) this.primaryArg).client.isConnected()) {
-                        ((com.google.android.gms.measurement.internal.d_2) ((ServiceConnectionHolder) this.primaryArg).client.host).f0().o.a("Connected to service");
+                        ((ServiceConnectionHolder) this.primaryArg).client.host.f0().o.a("Connected to service");
                         AppLaunchTask connectedTask = ((ServiceConnectionHolder) this.primaryArg).client;
                         ServiceHolder serviceHolder = (ServiceHolder) this.secondaryArg;
                         connectedTask.checkOnWorkerThread();
@@ -609,8 +586,8 @@ public final class MultiTaskRunnable implements Runnable {
                 // and called under the holder's lock, so a listener cleared under that lock is not
                 // called.
                 synchronized (((LockedHolder) this.primaryArg).lock) {
-                    if (((BoundHolder) ((LockedHolder) this.primaryArg).listener) != null) {
-                        ((BoundHolder) ((LockedHolder) this.primaryArg).listener).onComplete(((Result) this.secondaryArg).getValue());
+                    if (((LockedHolder) this.primaryArg).listener != null) {
+                        ((LockedHolder) this.primaryArg).listener.onComplete(((Result) this.secondaryArg).getValue());
                     }
                 }
                 return;
