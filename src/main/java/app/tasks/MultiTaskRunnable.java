@@ -606,9 +606,9 @@ public final class MultiTaskRunnable implements Runnable {
         this.primaryArg = loadListener;
     }
 
-    public MultiTaskRunnable(zzbye zzbye, AdOverlayInfoParcel parcel) {
+    public MultiTaskRunnable(zzbye overlayHost, AdOverlayInfoParcel parcel) {
         this.opcode = 9;
-        this.primaryArg = zzbye;
+        this.primaryArg = overlayHost;
         this.secondaryArg = parcel;
     }
 
