@@ -7,8 +7,6 @@ import i8.e_2;
 import java.io.IOException;
 import java.util.Objects;
 
-import n.f_2;
-
 import t6.h_2;
 import t6.i_2;
 import t6.l_2;
@@ -28,14 +26,14 @@ public final class b_2 implements c_2.a_2, h_2 {
     }
 
     @Override
-    public i_2 g(Object o) {
+    public i_2 g(Object result) {
         return l_2.e(null);
     }
 
     @Override
     public Object a(JsonReader reader) throws IOException {
         // Reading the encoder makes sure its class is initialised.
-        g9.a_2 adapter = c_2.a;
+        g9.a_2 encoder = c_2.a;
 
         String name = null;
         Integer importance = null;
@@ -62,23 +60,22 @@ public final class b_2 implements c_2.a_2, h_2 {
             }
         }
         reader.endObject();
-        String str = "";
-        // Each absent field is added to str; a non-empty str means at least one is missing.
+        String missing = "";
+        // Each absent field adds its name to missing, so a non-empty missing fails the read.
         if (name == null) {
-            str = " name";
+            missing = " name";
         }
         if (importance == null) {
-            str = f_2.a(str, " importance");
+            missing = missing + " importance";
         }
         if (frames == null) {
-            str = f_2.a(str, " frames");
+            missing = missing + " frames";
         }
-        if (!str.isEmpty()) {
-            throw new IllegalStateException(f_2.a("Missing required properties:", str));
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + missing);
         }
         // All three fields are non-null here.
-        q_2 result = new q_2(name, importance, frames, null);
-        return result;
+        return new q_2(name, importance, frames, null);
     }
 
 }
