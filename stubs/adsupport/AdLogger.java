@@ -2,6 +2,4 @@
 package adsupport;
 
 public class AdLogger extends app.ads.AdLogger {
-
-    public static final logs.LogTag tag = (logs.LogTag) TAG;
 }

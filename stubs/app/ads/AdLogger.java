@@ -3,12 +3,9 @@ package app.ads;
 
 import android.util.Log;
 
-import app.support.LogTag;
-
 public class AdLogger {
 
     public static final String NAME = "Ads";
-    public static final LogTag TAG = new logs.LogTag(NAME);
 
     public static void error(String message) {
         Log.e(NAME, message);

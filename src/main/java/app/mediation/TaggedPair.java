@@ -78,13 +78,11 @@ public class TaggedPair implements encoding.FileEncoder, customevent.CustomEvent
                     try {
                         ((AdLoadListener)this.first).onFailure("Adapter returned null.");
                     } catch (RemoteException e) {
-                        logs.LogTag tag = adsupport.AdLogger.tag;
                     }
                 } else {
                     try {
                         ((AdLoadListener)this.first).onViewLoaded(new dynamic.RemoteObjectWrapper<>(ad.getView()));
                     } catch (RemoteException e) {
-                        logs.LogTag tag = adsupport.AdLogger.tag;
                     }
                     // A RemoteException from onViewLoaded is swallowed, so the callback is still
                     // returned.
@@ -99,7 +97,6 @@ public class TaggedPair implements encoding.FileEncoder, customevent.CustomEvent
                     ((AdapterHolder)this.second).adView = ad.getView();
                     ((AdapterListener)this.first).onLoaded();
                 } catch (RemoteException e) {
-                    logs.LogTag tag = adsupport.AdLogger.tag;
                 }
                 return new LoadedAdCallback((AdapterListener)this.first);
         }
@@ -189,7 +186,6 @@ public class TaggedPair implements encoding.FileEncoder, customevent.CustomEvent
                 try {
                     ((AdLoadListener)this.first).onError(error.toInfo());
                 } catch (RemoteException e) {
-                    logs.LogTag tag = adsupport.AdLogger.tag;
                 }
                 break;
             case 10:
@@ -219,7 +215,6 @@ public class TaggedPair implements encoding.FileEncoder, customevent.CustomEvent
                     ((AdapterListener)this.first).onFailedWithMessage(error.code, error.message);
                     ((AdapterListener)this.first).onFailedWithCode(error.code);
                 } catch (RemoteException e) {
-                    logs.LogTag tag = adsupport.AdLogger.tag;
                 }
         }
 
@@ -282,7 +277,6 @@ public class TaggedPair implements encoding.FileEncoder, customevent.CustomEvent
                 target.G("onError", payload);
             }
         } catch (JSONException e) {
-            logs.LogTag tag = adsupport.AdLogger.tag;
         }
 
     }
@@ -292,7 +286,6 @@ public class TaggedPair implements encoding.FileEncoder, customevent.CustomEvent
             JSONObject payload = (new JSONObject()).put("x", x).put("y", y).put("width", width).put("height", height);
             ((com.google.android.gms.internal.ads.y1_2)this.first).G("onSizeChanged", payload);
         } catch (JSONException e) {
-            logs.LogTag tag = adsupport.AdLogger.tag;
         }
 
     }
@@ -302,7 +295,6 @@ public class TaggedPair implements encoding.FileEncoder, customevent.CustomEvent
             JSONObject payload = (new JSONObject()).put("state", state);
             ((com.google.android.gms.internal.ads.y1_2)this.first).G("onStateChanged", payload);
         } catch (JSONException e) {
-            logs.LogTag tag = adsupport.AdLogger.tag;
         }
 
     }
@@ -338,7 +330,6 @@ public class TaggedPair implements encoding.FileEncoder, customevent.CustomEvent
             JSONObject payload = (new JSONObject()).put("width", width).put("height", height).put("maxSizeWidth", maxWidth).put("maxSizeHeight", maxHeight).put("density", density).put("rotation", rotation);
             ((com.google.android.gms.internal.ads.y1_2)this.first).G("onScreenInfoChanged", payload);
         } catch (JSONException e) {
-            logs.LogTag tag = adsupport.AdLogger.tag;
         }
 
     }

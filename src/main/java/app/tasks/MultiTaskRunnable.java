@@ -205,7 +205,6 @@ public final class MultiTaskRunnable implements Runnable {
                     // onLoadFailed(). No handlers are registered in that case.
                     jsEngine = new p0_2(factory.b, factory.d);
                 } catch (Throwable e) {
-                    LogTag tag = AdLogger.TAG;
                     m1_2 errorSettings = AdsGlobals.INSTANCE.errorSettings;
                     b1_2.d(errorSettings.e, errorSettings.f).a(e, "SdkJavascriptFactory.loadJavascriptEngine");
                     loadListener.onLoadFailed();
@@ -356,7 +355,6 @@ public final class MultiTaskRunnable implements Runnable {
                             try {
                                 adapterCallback.onInitializationFailed("Failed to create Adapter.");
                             } catch (RemoteException callbackError) {
-                                LogTag tag = AdLogger.TAG;
                             }
                         }
                     }
