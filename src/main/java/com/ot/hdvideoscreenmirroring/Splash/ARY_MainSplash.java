@@ -52,15 +52,15 @@ import com.google.android.material.snackbar.SnackbarManager;
 import com.google.android.play.core.install.InstallState;
 import com.ot.hdvideoscreenmirroring.R;
 
-import compat.DependencyRegistrar;
+import compat.Preconditions;
 
 import app.mediation.UpdateManagerComponent;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Objects;
 
+import playtasks.TaskExecutors;
 import playtasks.UpdateTask;
-import playtasks.UpdateTaskOptions;
 
 import splash.SplashButtonListener;
 import splash.SplashNavigator;
@@ -244,7 +244,7 @@ public class ARY_MainSplash extends BaseActivity {
                 // the activity is used only if that is null.
                 Context applicationContext = getApplicationContext();
                 AppUpdateProvider provider = new AppUpdateProvider(applicationContext == null ? this : applicationContext, 0);
-                DependencyRegistrar.require(provider, AppUpdateProvider.class);
+                Preconditions.require(provider, AppUpdateProvider.class);
                 AppUpdateManagerFactory.component = new UpdateManagerComponent(provider);
             }
             component = AppUpdateManagerFactory.component;
@@ -253,8 +253,8 @@ public class ARY_MainSplash extends BaseActivity {
         // onStop and an install value of 4 remove it; onRestart adds it again.
         updateManager.registerListener(installStateListener);
         UpdateTask appUpdateInfoTask = updateManager.getAppUpdateInfo();
-        // Only failure is handled on this task; it runs on UpdateTaskOptions.executor.
-        appUpdateInfoTask.addListener(UpdateTaskOptions.executor, new UpdateFailureListener(this));
+        // Only failure is handled on this task; it runs on TaskExecutors.executor.
+        appUpdateInfoTask.addListener(TaskExecutors.executor, new UpdateFailureListener(this));
 
         final Animation rateAnimation = AnimationUtils.loadAnimation(this, R.anim.ary_bottomtotop1);
         final Animation shareAnimation = AnimationUtils.loadAnimation(this, R.anim.ary_bottomtotop2);
@@ -362,7 +362,6 @@ public class ARY_MainSplash extends BaseActivity {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 200);
             }
         } catch (Exception e) {
-            e.getMessage();
         }
     }
 

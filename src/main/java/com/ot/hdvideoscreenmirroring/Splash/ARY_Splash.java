@@ -2,6 +2,7 @@ package com.ot.hdvideoscreenmirroring.Splash;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -90,7 +91,7 @@ public class ARY_Splash extends BaseActivity {
             AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
             AdRequest request = new AdRequest(adRequestBuilder);
             AppOpenAd.load(activity, AdConfig.getString(activity, "AM_Open"),
-                    request, 1, callback);
+                    request, Configuration.ORIENTATION_PORTRAIT, callback);
         } else {
             // Without a network or an ad id, the ad is only preloaded and the main screen opens
             // after a fixed 2000 ms.

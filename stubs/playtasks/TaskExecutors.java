@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class UpdateTaskOptions {
+public class TaskExecutors {
 
     public static final Executor executor = new Handler(Looper.getMainLooper())::post;
 }

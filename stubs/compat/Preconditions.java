@@ -1,7 +1,7 @@
 // Stand-in for Play core's dependency check: a required module must be set.
 package compat;
 
-public class DependencyRegistrar {
+public class Preconditions {
 
     public static void require(Object object, Class<?> type) {
         if (object == null) {
